@@ -1,0 +1,11 @@
+package com.valvivik.igamebuy.bean.forgotpass;
+
+/**
+ * Carries only code and message, the same shape as CodeMessageBean.
+ */
+public class SendPassCodeBean {
+
+    public String code;
+    public String message;
+
+}

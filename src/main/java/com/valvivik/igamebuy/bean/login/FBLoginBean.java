@@ -1,0 +1,11 @@
+package com.valvivik.igamebuy.bean.login;
+
+public class FBLoginBean {
+
+    public String code;
+    public String message;
+    /**
+     * Same field name as in AccountLoginBean and PhoneLoginBean; keep it as written.
+     */
+    public String SWdhbWVCdXlfd2ViX2xvZ2lu;
+}

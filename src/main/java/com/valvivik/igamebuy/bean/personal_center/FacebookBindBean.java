@@ -1,0 +1,9 @@
+package com.valvivik.igamebuy.bean.personal_center;
+
+/**
+ * Holds only code and message; there is no payload to read.
+ */
+public class FacebookBindBean {
+    public String message;
+    public String code;
+}

@@ -1,0 +1,16 @@
+package com.valvivik.igamebuy.module.goods.business_object;
+
+public class RoleType12ServerBO {
+    public String serverId;
+    public String serverName;
+    public String sourceData;
+
+    /**
+     * Stores the server id, the server name and the source data string as given.
+     */
+    public RoleType12ServerBO(String serverId, String serverName, String sourceData) {
+        this.serverId = serverId;
+        this.serverName = serverName;
+        this.sourceData = sourceData;
+    }
+}

@@ -1,0 +1,5 @@
+package com.valvivik.igamebuy.module.information;
+
+public class IGBInformationM implements IGBInformationC.Model {
+
+}
