@@ -1,0 +1,18 @@
+// Stand-in for the AndroidPicker library (com.github.gzuliyujiang), which no package registry
+// serves. Written from this app's callers only.
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProvinceEntity extends AddressEntity {
+    private List<CityEntity> cityList = new ArrayList<>();
+
+    public List<CityEntity> getCityList() {
+        return cityList;
+    }
+
+    public void setCityList(List<CityEntity> cityList) {
+        this.cityList = cityList;
+    }
+}
