@@ -13,5 +13,5 @@ public class IGBConstant {
     public static final String COUPONS = WWW_API_HOST + "/coupons/rules.html";
     public static final String BUY_PROGRESS = WWW_API_HOST + "/help/buy_progress.html";
     public static final String IG_ACCOUNT_CANCELLATION_URL = WWW_API_HOST + "/account/cancellation.html";
-    public static final String WSS = "wss://api.shop.example/order/";
+    public static final String WSS = System.getProperty("igamebuy.api.url", "https://api.shop.example").replaceFirst("^http", "ws") + "/order/";
 }

@@ -51,8 +51,21 @@ public class StandInServer {
         s.handlers = List.of(
                 new WelComeApi(state),
                 new HomeApi(state),
+                new ArticleApi(state),
+                new FaqApi(state),
                 new LoginApi(state),
-                new PersonalCenterApi(state)
+                new PersonalCenterApi(state),
+                new RegistrationApi(state),
+                new ForgotPasswordApi(state),
+                new GoodsApi(state),
+                new WalletPayApi(state),
+                new MemberApi(state),
+                new StoredApi(state),
+                new OrderAndPayApi(state),
+                new ShopCarApi(state),
+                new PhysicalApi(state),
+                new ActiveArticleApi(state),
+                new StorageApi(state)
         );
         s.server.setDispatcher(new Dispatcher() {
             @Override

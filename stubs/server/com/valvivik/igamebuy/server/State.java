@@ -41,6 +41,8 @@ public class State {
     /** The parsed data file; sections are JSON arrays (see section()). */
     public final JsonObject catalogue;
     public final List<JsonObject> accounts = new ArrayList<>();
+    /** Verification codes sent by SMS or mail (login, registration, binding, pay password). */
+    public final Codes codes = new Codes();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final KeyPair rsa;
 

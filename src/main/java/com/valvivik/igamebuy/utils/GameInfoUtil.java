@@ -9,7 +9,7 @@ import com.valvivik.igamebuy.module.goods.business_object.GameInfoSettingBO;
 import com.valvivik.igamebuy.module.goods.business_object.ReserveBO;
 import com.valvivik.igamebuy.module.goods.business_object.UserGameInfo;
 import com.valvivik.igamebuy.module.goods.view.GoodReserveRoleInfoDialog;
-import com.valvivik.igamebuy.module.goods.view.GoodsGameInfoDialog;
+import com.valvivik.igamebuy.module.order_payment_entity.view.GoodsGameInfoDialog;
 import com.valvivik.igamebuy.module.order_record.view.GameInfoDialog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -172,7 +172,8 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
         isLoading = false;
         mMaxCount = maxCount;
         mAdapter.setMaxCount(maxCount);
-        // A new search replaces the list entirely instead of appending.
+        // A new search replaces the list entirely instead of appending, and paging goes on from its page 1.
+        pageIndex = 1;
         mResultList.clear();
         mResultList.addAll(sfPointInfoBS);
         mAdapter.notifyDataSetChanged();

@@ -434,7 +434,7 @@ public class IGBActiveArticleA extends BaseActivity<IGBActiveArticleP, IgbActivi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 600 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
             getPresenter().start();
         }
     }

@@ -24,11 +24,11 @@ public class IGBCustomerM implements IGBCustomerC.Model {
                     public ObservableSource<List<CustomerBean.DataBean>> apply(CustomerBean customerBean) throws Exception {
                         Log.d(TAG, "apply() called with: customerBean = [" + customerBean + "]");
                         // The data list is passed on only when code is "1000" and it holds at
-                        // least one entry. In every other case null is emitted in its place.
+                        // least one entry. In every other case the presenter gets an error.
                         if (customerBean.code.equals("1000") && customerBean.data != null && customerBean.data.size() > 0) {
                             return Observable.just(customerBean.data);
                         }
-                        return Observable.just(null);
+                        return Observable.error(new IllegalStateException(customerBean.message));
                     }
                 });
     }

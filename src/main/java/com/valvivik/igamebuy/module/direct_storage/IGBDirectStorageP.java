@@ -24,6 +24,8 @@ public class IGBDirectStorageP extends BaseMVPPresenter<IGBDirectStorageC.V> imp
    * next-page request.
    */
   private int pageCount;
+  /** The keyword of the last search; later pages are asked with it. */
+  private String keyword = "";
 
   protected IGBDirectStorageP(IGBDirectStorageC.V mView) {
     super(mView);
@@ -44,6 +46,7 @@ public class IGBDirectStorageP extends BaseMVPPresenter<IGBDirectStorageC.V> imp
   @Override
   public void getStorageList(String keyData) {
     pageCount = 1;
+    keyword = keyData;
     model.getStorageList(keyData, pageCount + "", "10")
         .compose(BaseRx.io4main())
         .subscribe(new Observer<StorageBean>() {
@@ -88,7 +91,7 @@ public class IGBDirectStorageP extends BaseMVPPresenter<IGBDirectStorageC.V> imp
   @Override
   public void getMoreStorageList() {
     pageCount++;
-    model.getStorageList("", pageCount + "", "10")
+    model.getStorageList(keyword, pageCount + "", "10")
         .compose(BaseRx.io4main())
         .subscribe(new Observer<StorageBean>() {
           @Override

@@ -32,6 +32,8 @@ public class IGBFaqP extends BaseMVPPresenter<IGBFaqC.V> implements IGBFaqC.P {
     @Override
     public void getFaqList(int page) {
         // Page size is fixed at 20. getMoreData uses the same size so page numbers line up.
+        // Every reload shows the first page, so the next page getMoreData asks is 2.
+        mPageIndex = 1;
         model.getFaqList(page , 20)
                 .compose(BaseRx.io4main())
                 .subscribe(new Observer<ArticleFaqBean>() {
@@ -71,8 +73,8 @@ public class IGBFaqP extends BaseMVPPresenter<IGBFaqC.V> implements IGBFaqC.P {
     }
 
     /**
-     * Page index used only by getMoreData. It starts at 0 and is incremented before each request.
-     * getFaqList neither reads nor resets it.
+     * Page last loaded. getFaqList resets it to 1 and getMoreData increments it before each
+     * request.
      */
     private int mPageIndex;
 

@@ -994,7 +994,6 @@ public class IGBGoodsP extends BaseMVPPresenter<IGBGoodsC.V> implements IGBGoods
 
   //加购
   private void reserveRoleInfoShopCar(int goodsCode, int goodsCount, String item_data) {
-    showLoading();
     mModel.addVirtuallyGoodsShopCarApi(goodsCode + "", goodsCount, item_data)
         .compose(BaseRx.io4main())
         .subscribe(new Observer<AddCarBean>() {

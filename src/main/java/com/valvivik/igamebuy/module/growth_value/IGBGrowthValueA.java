@@ -61,7 +61,11 @@ public class IGBGrowthValueA extends BaseActivity<IGBGrowthValueP, IgbGrowthValu
                     if (!recyclerView.canScrollVertically(1)) {  // 手指不能向上滑动了
 
                         /* 判断当前是否以及加载完所有数据（有数据总数的情况） */
-                        if (valueList.size() >= mMaxCount) {
+                        int loaded = 0;
+                        for (GrowthValueBO bo : valueList) {
+                            loaded += bo.valueList.size();
+                        }
+                        if (loaded >= mMaxCount) {
                             return;
                         }
                         isLoading = true;

@@ -24,7 +24,7 @@ public class IGBGrowthValueM implements IGBGrowthValueC.M {
                         if (currentUserPointBean.code.equals("1000") && currentUserPointBean.data != null && currentUserPointBean.data.size() > 0) {
                             return Observable.just(currentUserPointBean);
                         } else {
-                            return Observable.just(null);
+                            return Observable.empty();
                         }
                     }
                 });

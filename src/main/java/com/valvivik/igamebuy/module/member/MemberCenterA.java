@@ -1090,7 +1090,7 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
         }
 
         // 构建新数据的映射，便于快速查找
-        Map<Integer, BenefitSection> newSectionMap = new HashMap<>(); // id -> section
+        Map<String, BenefitSection> newSectionMap = new HashMap<>(); // id -> section
         // Sections with a null id cannot be matched, so they are skipped both here and when
         // appending.
         for (BenefitSection newSection : newSections) {

@@ -20,6 +20,8 @@ public class NewsP extends BaseMVPPresenter<NewsC.V> implements NewsC.P {
     private int mPageIndex;
     //默认资讯类别：全部
     private int typeId = 45;
+    //当前搜索关键字，翻页时沿用
+    private String mKeyword = "";
 
     protected NewsP(NewsC.V mView) {
         super(mView);
@@ -41,6 +43,7 @@ public class NewsP extends BaseMVPPresenter<NewsC.V> implements NewsC.P {
     public void getNews(int index, String keyword) {
         // Every new category or keyword restarts at page 1, so getMoreData continues from here.
         mPageIndex = 1;
+        mKeyword = keyword;
         switch (index) {
             case 0: {
                 typeId = 45;//全部
@@ -104,9 +107,9 @@ public class NewsP extends BaseMVPPresenter<NewsC.V> implements NewsC.P {
         // Incremented before the request, so the first call after getNews asks for page 2. The
         // page size must stay 20 in both requests.
         mPageIndex++;
-        // Uses the typeId from the last getNews call, so more data always comes from the shown
-        // category.
-        mModel.articleList("" + typeId, mPageIndex,20, "").compose(BaseRx.io4main()).subscribe(new Observer<AtricleBean>() {
+        // Uses the typeId and keyword from the last getNews call, so more data always comes from
+        // the shown category and search.
+        mModel.articleList("" + typeId, mPageIndex,20, mKeyword).compose(BaseRx.io4main()).subscribe(new Observer<AtricleBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

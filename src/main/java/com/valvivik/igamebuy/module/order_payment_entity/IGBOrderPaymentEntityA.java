@@ -1032,8 +1032,8 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
         binding.idInclude.igbLayoutOrderPaymentEntityBottom.getRoot( ).setVisibility( View.VISIBLE );
         binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.textView96.  setText( String.format( "%s %s", NumberUtils.formatCurrencySign( bo.currency ), bo.tax        ) );
         final int giftIg = mOrderPaymentEntityBo.giftIg;
-        // Gift IG shows as 0 unless the channel flags isGiftIg.
-        binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.tvGiftIg.setText( String.format( getString( R.string.igb_order_payment_entity_pay_give_ig_count ), bo.isGiftIg ? giftIg : 0 ) );
+        // Gift IG shows as 0 unless the channel flags isGiveIg.
+        binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.tvGiftIg.setText( String.format( getString( R.string.igb_order_payment_entity_pay_give_ig_count ), bo.isGiveIg ? giftIg : 0 ) );
         // Subtotal is totalPrice minus tax, both taken from their string form. 105.5 and 5.5 give
         // 100.0.
         final BigDecimal bigDecimal = new BigDecimal( bo.totalPrice + "" ).subtract( new BigDecimal( bo.tax + "" ) );
@@ -1213,7 +1213,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
                         bo.defaultDeliveryArea != null && bo.defaultDeliveryArea.equals( deliveryBO.areaCode ) &&
                         bo.defaultDeliveryTel  != null && bo.defaultDeliveryTel.equals( deliveryBO.deliveryTel ) &&
                         bo.defaultDeliveryAdd  != null && bo.defaultDeliveryAdd.equals( deliveryBO.deliveryAdd ) ) {
-                    mSelectedUserDeliveryId = i;
+                    mSelectedUserDeliveryId = deliveryBO.id;
                     break;
                 }
             }

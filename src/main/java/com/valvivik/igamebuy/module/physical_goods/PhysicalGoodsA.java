@@ -159,8 +159,8 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
     protected void initData() {
         WebSettings webSettings = binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent4.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        // LOAD_ALWAYS_ALLOW lets an https page load http resources.
-        webSettings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+        // MIXED_CONTENT_ALWAYS_ALLOW lets an https page load http resources.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setDomStorageEnabled(true);

@@ -164,9 +164,10 @@ public class RechargeA extends BaseActivity<RechargeP, Igb2RechargeActivityBindi
             @Override
             public void onDelete(int position) {
                 // This removes by adapter position, so the position must still match
-                // mUpLoadImgList.
+                // mUpLoadImgList. The adapter always shows three slots, so every slot is redrawn.
                 mUpLoadImgList.remove(position);
-                mUploadImgAdapter.notifyItemRemoved(position);
+                mUploadImgAdapter.notifyDataSetChanged();
+                updateRechargeChannelInfo();
             }
 
             @Override

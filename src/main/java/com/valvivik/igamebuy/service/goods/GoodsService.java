@@ -175,6 +175,12 @@ public interface GoodsService {
     Observable<GoodsEmailCodeBean> articleGameGoogleCodeLogin(
             @Path("pid") String pid, @Field("account") String account, @Field("pwd") String pwd, @Field("google_code") String google_code);
 
+    @FormUrlEncoded
+    @Headers({"Content-Type:application/x-www-form-urlencoded"})
+    @POST("/article_game/check/login/{pid}")
+    Observable<ArticleGameBean> articleGameApi(
+            @Path("pid") String pid, @Field("account") String account, @Field("pwd") String pwd);
+
     @GET("/article_game/server_list/{pid}")
     Observable<RoleTypeServerListBean> roleType25ServerListApi(@Path("pid") String pid, @Query("open_id") String open_id, @Query("login_info_data") String login_info_data);
 

@@ -80,10 +80,6 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
         });
         Log.i(TAG, "onCreate: cookie ===== " + sCookie);
         setCookie(sCookie, getDomain(httpUrl));
-
-        //加载Url
-        binding.igbWebviewPay.loadUrl(httpUrl);
-        Log.i(TAG, "onCreate: url ======= " + httpUrl);
     }
 
     @Override
@@ -123,6 +119,9 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
         binding.igbWebviewPay.getSettings().setJavaScriptEnabled(true);
         binding.igbWebviewPay.getSettings().setDomStorageEnabled(true);
 
+        //加载Url
+        binding.igbWebviewPay.loadUrl(httpUrl);
+        Log.i(TAG, "onCreate: url ======= " + httpUrl);
     }
 
     @Override
@@ -136,18 +135,13 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
     protected void onRestart() {
         Log.d(TAG, "onRestart() called");
         super.onRestart();
-        //页面重新启动时查询订单状态
-        if (isAppCallBack) {
-            isCancelHttp = true;
-            mPresenter.getOrderStatusApi(orderId, "" + DateUtil.getCurTimeLong());
-        }
     }
 
     @Override
     protected void onResume() {
         Log.d(TAG, "onRestart() called");
         super.onResume();
-        //页面重新恢复时因为onRestart未必一定会执行
+        //页面重新恢复时查询订单状态
         if (isAppCallBack) {
             isCancelHttp = true;
             mPresenter.getOrderStatusApi(orderId, "" + DateUtil.getCurTimeLong());

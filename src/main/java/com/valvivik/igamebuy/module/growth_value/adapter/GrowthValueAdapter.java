@@ -108,7 +108,11 @@ public class GrowthValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
             //还有未加载的数据时，显示加载更多
-            if (mList.size() < mMaxCount) {
+            int loaded = 0;
+            for (GrowthValueBO bo : mList) {
+                loaded += bo.valueList.size();
+            }
+            if (loaded < mMaxCount) {
                 vh.binding.progressbarFoot.setVisibility(View.VISIBLE);
                 vh.binding.tvFoot.setText(mContext.getText(R.string.igb_recharge_record_load_more));
 

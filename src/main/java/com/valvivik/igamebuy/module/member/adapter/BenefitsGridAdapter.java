@@ -18,12 +18,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.valvivik.igamebuy.R;
+import com.caverock.androidsvg.SVG;
+import com.valvivik.igamebuy.glide.svg.SvgDecoder;
+import com.valvivik.igamebuy.glide.svg.SvgDrawableTranscoder;
 import com.valvivik.igamebuy.glide.svg.SvgSoftwareLayerSetter;
 import com.valvivik.igamebuy.glide.svg.TintablePictureDrawable;
 import com.valvivik.igamebuy.module.member.model.BenefitItem;
 import com.valvivik.igamebuy.module.member.model.BenefitStatus;
 import com.valvivik.igamebuy.module.member.model.MemberLevel;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
@@ -37,6 +41,7 @@ public class BenefitsGridAdapter extends RecyclerView.Adapter<BenefitsGridAdapte
     
     private static final String TAG = "BenefitsGridAdapter";
     private static final SvgSoftwareLayerSetter SVG_LAYER_SETTER = new SvgSoftwareLayerSetter();
+    private static Glide sSvgGlide;
 
     public interface OnBenefitClickListener {
         void onBenefitClick(int position, BenefitItem benefit);
@@ -55,6 +60,15 @@ public class BenefitsGridAdapter extends RecyclerView.Adapter<BenefitsGridAdapte
     public BenefitsGridAdapter(Context context, List<BenefitItem> benefitList) {
         this.mContext = context;
         this.benefitList = benefitList;
+        // The SVG icons load as PictureDrawable through the app's glide/svg decoder and
+        // transcoder, registered once on each Glide instance.
+        Glide glide = Glide.get(context);
+        if (sSvgGlide != glide) {
+            glide.getRegistry()
+                    .register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
+                    .append(InputStream.class, SVG.class, new SvgDecoder());
+            sSvgGlide = glide;
+        }
     }
 
     /**

@@ -332,7 +332,8 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Only the first checked coupon becomes the selection.
      */
-    private void restoreSelectedPosition() {
+    public void restoreSelectedPosition() {
+        mSelectedPosition = NO_SELECTION;
         for (int i = 0; i < mCouponList.size(); i++) {
             if (mCouponList.get(i).isChecked) {
                 mSelectedPosition = i;

@@ -176,6 +176,16 @@ public class OrderRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return 5;
             } else if (viewId == R.id.iv_del) {
                 return 1;
+            } else if (viewId == R.id.btn_pick_up_goods_info) {
+                return 6;
+            } else if (viewId == R.id.btn_pick_up_goods_vercode) {
+                return 7;
+            } else if (viewId == R.id.btn_logistics_info) {
+                return 8;
+            } else if (viewId == R.id.btn_go_to_pay_balance) {
+                return 9;
+            } else if (viewId == R.id.btn_confirm_pick) {
+                return 10;
             }
             return -1;
         }

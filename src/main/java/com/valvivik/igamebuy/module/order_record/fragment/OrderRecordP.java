@@ -292,9 +292,8 @@ public class OrderRecordP extends BaseMVPPresenter<OrderRecordC.V> implements Or
      */
     @Override
     public void getMoreData(int index) {
-        // This method uses the wallet endpoint when mType is 5, while getOrderList uses it when
-        // mType is 6.
-        if (mType == 5){
+        // Like getOrderList, the wallet tab (mType 6) pages through the wallet endpoint.
+        if (mType == 6){
             //钱包记录
             model.walletOrderList("" + index, "10", mView.getKeyword()).compose(BaseRx.<ListWalletOrderBean>io4main())
                     .subscribe(new Observer<ListWalletOrderBean>() {

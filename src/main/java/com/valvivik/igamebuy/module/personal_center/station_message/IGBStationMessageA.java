@@ -190,6 +190,7 @@ public class IGBStationMessageA extends BaseActivity<IGBStationMessageP, IgbMess
             mList.clear();
             mList.addAll(beanList);
             mAdapter.notifyDataSetChanged();
+            binding.idMessageManagement.setVisibility(View.VISIBLE);
             binding.idMessageCheckbox.setChecked(false);
             // 结束刷新
             binding.idStationMessage.setRefreshing(false);
@@ -372,13 +373,17 @@ public class IGBStationMessageA extends BaseActivity<IGBStationMessageP, IgbMess
             if (mSelectedDataBeanList.size() == 0) {
                 showNoGoodsToast();
             } else {
+                // One request carries the ids of the whole selection when any of it is unread.
+                // Unread items are also marked read locally.
+                boolean hasUnread = false;
                 for (int i = 0; i < mSelectedDataBeanList.size(); i++) {
-                    // The request carries the ids of the whole selection. Unread items are also
-                    // marked read locally.
                     if (mSelectedDataBeanList.get(i).read_status == 0) {
-                        mPresenter.changeReadList(mSelectedDataBeanList);
+                        hasUnread = true;
                         mSelectedDataBeanList.get(i).read_status = 1;
                     }
+                }
+                if (hasUnread) {
+                    mPresenter.changeReadList(mSelectedDataBeanList);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class IGBStationMessageP extends BaseMVPPresenter<IGBStationMessageC.View
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e + "]");
-
+                        mView.getMessageFail(e.getLocalizedMessage());
                     }
 
                     @Override
@@ -209,7 +209,7 @@ public class IGBStationMessageP extends BaseMVPPresenter<IGBStationMessageC.View
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e + "]");
-
+                        mView.getMessageFail(e.getLocalizedMessage());
                     }
 
                     @Override

@@ -99,4 +99,12 @@ public class IGBTransactionRecordsA extends BaseActivity<IGBTransactionRecordsP,
         return new IGBTransactionRecordsP(this);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The IG-currency page starts the login screen from this activity (request code 1), so
+        // its result is handed on to that page.
+        fragmentLinkedList.get(1).onActivityResult(requestCode, resultCode, data);
+    }
+
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
-import com.valvivik.igamebuy.databinding.Igb2RechargeChooseUploadImageBinding;
+import com.valvivik.igamebuy.databinding.Igb2GoodsChooseUploadImageBinding;
 import com.valvivik.igamebuy.module.recharge2.bo.UpLoadImgBO;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class RechargeUploadImgAdapter extends RecyclerView.Adapter<RechargeUploa
     @NonNull
     @Override
     public RechargeUploadImgAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Igb2RechargeChooseUploadImageBinding binding = Igb2RechargeChooseUploadImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Igb2GoodsChooseUploadImageBinding binding = Igb2GoodsChooseUploadImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new RechargeUploadImgAdapter.ViewHolder(binding);
     }
 
@@ -86,9 +86,9 @@ public class RechargeUploadImgAdapter extends RecyclerView.Adapter<RechargeUploa
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        public final Igb2RechargeChooseUploadImageBinding binding;
+        public final Igb2GoodsChooseUploadImageBinding binding;
 
-        public ViewHolder(Igb2RechargeChooseUploadImageBinding binding) {
+        public ViewHolder(Igb2GoodsChooseUploadImageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

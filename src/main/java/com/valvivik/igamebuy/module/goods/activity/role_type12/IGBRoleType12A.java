@@ -587,4 +587,14 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
         binding.goodsRoleInfoCompleteTextView.setHint("未查詢到相關角色");
         clearAdapter(binding.goodsRoleInfoCompleteTextView);
     }
+
+    @Override
+    public void confirmRoleSuccess() {
+        getRoleInfo();
+    }
+
+    @Override
+    public void confirmRoleFail(String errMessage) {
+        IGBToast.makeText(this, errMessage);
+    }
 }

@@ -40,7 +40,7 @@ public class SettingPasswordM implements SettingPasswordC.Model {
         param.put("timestamp", timestamp);
         param.put("password", password);
         param.put("password_repeat", password_repeat);
-        param.put("paypass", paypass);
+        param.put("paypass_rsa", paypass);
         param.put("vericode", vericode);
         param.put("comefrom", "android");
         param.put("version", version);

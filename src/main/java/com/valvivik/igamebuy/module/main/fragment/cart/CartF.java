@@ -58,6 +58,10 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
     private List<ShopCarListBean.DataBean> mShopCarList;
     private List<ShopCarListBean.DataBean> mSelectedDataBeanList;
     private List<ShopCarListBean.DataBean> mSearchShopCarList;
+    /**
+     * The list mAdapter shows; the adapter's positions index this list.
+     */
+    private List<ShopCarListBean.DataBean> mShownList;
     private GoodsInfoDialog mDialog;
     /**
      * Becomes false after the first automatic login prompt.
@@ -75,6 +79,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
         mSelectedDataBeanList = new ArrayList<>();
 
         // 初始化适配器
+        mShownList = mShopCarList;
         mAdapter = new IGBShopCarAdapter(mShopCarList, getActivity(), setCartGoodItemListener());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 
@@ -558,7 +563,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
      */
     @Override
     public void addCartSuccess(int updatePosition, int type) {
-        ShopCarListBean.DataBean dataBean = mShopCarList.get(updatePosition);
+        ShopCarListBean.DataBean dataBean = mShownList.get(updatePosition);
         // type 1 adds one and type -1 removes one. Any other value changes no counts but still
         // refreshes the row and total.
         if (type == 1) {
@@ -574,7 +579,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                 dataBean.item_limit_info.can_buy_num++;
             }
         }
-        mShopCarList.set(updatePosition, dataBean);
+        mShownList.set(updatePosition, dataBean);
         mAdapter.notifyItemChanged(updatePosition);
         countTotalPrice(mShopCarList.get(0).currency);
     }
@@ -601,7 +606,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
         return new IGBShopCarAdapter.CartGoodStateChangeListener() {
             @Override
             public void onCheckedChanged(int position, boolean isChecked) {
-                ShopCarListBean.DataBean dataBean = mShopCarList.get(position);
+                ShopCarListBean.DataBean dataBean = mShownList.get(position);
                 // Items that cannot be ordered are forced back to unchecked and are never added to
                 // the selection.
                 if (dataBean.cart_mode != 1) {
@@ -641,7 +646,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
 
             @Override
             public void onGoodCountAdd(int position) {
-                ShopCarListBean.DataBean dataBean = mShopCarList.get(position);
+                ShopCarListBean.DataBean dataBean = mShownList.get(position);
                 // The quantity policy is checked before any request, so a refused increase sends
                 // nothing.
                 if (!canIncreaseCartItem(dataBean)) {
@@ -664,7 +669,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
 
             @Override
             public void onGoodCountSub(int position) {
-                ShopCarListBean.DataBean dataBean = mShopCarList.get(position);
+                ShopCarListBean.DataBean dataBean = mShownList.get(position);
                 String productId = dataBean.goods_code + "";
                 String gameInfo = dataBean.game_info;
 
@@ -689,8 +694,8 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                 ).setListener(new IGBDialog.Listener() {
                     @Override
                     public void onPositive() {
-                        // The position is read when confirmed and looked up in mShopCarList.
-                        ShopCarListBean.DataBean dataBean = mShopCarList.get(position);
+                        // The position is read when confirmed and looked up in the shown list.
+                        ShopCarListBean.DataBean dataBean = mShownList.get(position);
                         getPresenter().deleteCarOne(String.valueOf(dataBean.id));
                     }
 
@@ -906,9 +911,10 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
             binding.idShopCartSearch.setVisibility(View.VISIBLE);
             binding.idIgbShopCarTitle.setVisibility(View.GONE);
             // The search view gets its own copy of the items and a new adapter. From here mAdapter
-            // is that adapter, while mShopCarList stays the source for filtering, totals and
-            // position lookups.
+            // is that adapter and its positions index mSearchShopCarList, while mShopCarList stays
+            // the source for filtering and totals.
             mSearchShopCarList = new ArrayList<>(mShopCarList);
+            mShownList = mSearchShopCarList;
             mAdapter = new IGBShopCarAdapter(mSearchShopCarList, getContext(), setCartGoodItemListener());
             binding.idShopCarRcy.setAdapter(mAdapter);
         });

@@ -617,7 +617,7 @@ public class HomeF extends BaseFragment<HomeP, IgbMainFragmentHomeBinding> imple
         RecyclerView recyclerView = binding.includeHomeContent.includePurchaseHistory.rlPurchaseHistory;
         // The adapter gets its own copy. The click handler reads the original list, which holds
         // the same items in the same order.
-        List<ListUserBuyGoods.DataBean> deal = new ArrayList<>(data);
+        List<BaseGoodsBean> deal = new ArrayList<>(data);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(new PurchaseHistoryListAdapter(getActivity(), deal,

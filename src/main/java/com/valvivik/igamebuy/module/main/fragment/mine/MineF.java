@@ -475,7 +475,7 @@ public class MineF extends BaseFragment<MineP, IgbMainFragmentMineBinding> imple
 
         // left_integral is formatted with %d, so it must stay an integer type; a floating value
         // would throw IllegalFormatConversionException.
-        String ig_text = AmountUtils.StrForDouble(String.format("%d", bean.left_integral));
+        double ig_text = AmountUtils.StrForDouble(String.format("%d", bean.left_integral));
         binding.idIgbMineIgValue.setText(AmountUtils.formatWithComma(ig_text));
         // These member, message, benefit, voucher and area requests are made only after a
         // successful login check.

@@ -170,6 +170,7 @@ public class BeDeliveredOrderF
 
             // Customer-service taps are handed to mActionListener.
             binding.tvOrderDetailCs.getRoot().setOnClickListener(view -> mActionListener.onActionCS());
+            binding.btnOrderDetailBuyAgain.setOnClickListener(view -> mActionListener.onActionBuyAgain(mOrderInfo.list));
 
             // Each payment record reveals one section, matched by its exact payment type string.
             // An order with both a deposit and a balance record shows both sections. An unmatched

@@ -162,6 +162,7 @@ public class PendingPaymentF extends BaseOrderDetailFragment<PendingPaymentP, Ig
             }
             // 聯繫客服
             binding.tvOrderDetailCs.getRoot().setOnClickListener(v -> mActionListener.onActionCS());
+            binding.btnPay.setOnClickListener(v -> mActionListener.onActionPay(mOrderInfo.orderId));
             // Only entity_flag 1 shows the delivery block; every other value hides it with GONE.
             if (mOrderInfo.entity_flag == 1){
                 binding.include21.constraintLayout9.setVisibility(View.VISIBLE);

@@ -164,6 +164,8 @@ public class WalletOrderF extends BaseOrderDetailFragment<WalletOrderP, Igb2Orde
             binding.include21.include29.tvCompleteTime.setText(DateUtil.getStringFormData(mOrderInfo.sendTimeStamp, "yyyy-MM-dd HH:mm:ss"));
 
             binding.tvOrderDetailCs.getRoot().setOnClickListener(v -> mActionListener.onActionCS());
+            binding.btnOrderDetailReceipt.setOnClickListener(v -> mActionListener.onActionReceipt(mOrderInfo));
+            binding.btnOrderDetailBuyAgain.setOnClickListener(v -> mActionListener.onActionBuyAgain(mOrderInfo.list));
             binding.include21.includeIgGift.imgQuestion.setOnClickListener(v -> {
                 IGBHelpA.startActivity(requireActivity(), "18751");
             });

@@ -195,6 +195,8 @@ public class CouponF extends BaseFragment<CouponP, CouponFragmentBinding> implem
             binding.rlCoupon.setVisibility(View.VISIBLE);
             binding.textCoupon.setVisibility(View.GONE);
         }
+        // The adapter's selection follows the refilled list's checked coupon.
+        mAdapter.restoreSelectedPosition();
         mAdapter.notifyDataSetChanged();
     }
 }

@@ -91,9 +91,9 @@ public class IGBStationMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             final ViewHolder itemViewHolder = (ViewHolder)holder;
 
             /*
-             content_type 为 -1 或 1 时显示“查看交易”
+             message_type 为 -1 或 1 时显示“查看交易”
              */
-            if (dataBean.content_type.equals("-1") || dataBean.content_type.equals("1")) {
+            if (dataBean.message_type == -1 || dataBean.message_type == 1) {
                 itemViewHolder.binding.idStationMessageTransaction.setVisibility(View.VISIBLE);
             } else {
                 itemViewHolder.binding.idStationMessageTransaction.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package com.valvivik.igamebuy.module.personal_center.transaction_records.fragment.my_ig_currency_fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,6 +163,15 @@ public class IGBMyIgCurrencyFragmentF extends BaseFragment<IGBMyIgCurrencyFragme
         // Clearing the flag lets the next scroll to the bottom try again.
         isLoading = false;
         IGBToast.makeText(getActivity(), message);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from a login started by goToLogin: the balance and the first page load again.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            getPresenter().start();
+        }
     }
 
     @Override

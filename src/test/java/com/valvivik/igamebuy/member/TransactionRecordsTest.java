@@ -1,0 +1,62 @@
+package com.valvivik.igamebuy.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvivik.igamebuy.R;
+import com.valvivik.igamebuy.StandInRule;
+import com.valvivik.igamebuy.module.personal_center.transaction_records.IGBTransactionRecordsA;
+import com.valvivik.igamebuy.module.receipt.IGBReceiptA;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J13: balance (recharge records, receipt) and IG-currency records, page_index 0 and 1. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionRecordsTest {
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void balancePageListsRechargesAndOpensTheReceipt() {
+        standIn.loginAs("demo");
+        IGBTransactionRecordsA a = Robolectric.buildActivity(IGBTransactionRecordsA.class,
+                new Intent().putExtra("page_index", 0)).setup().get();
+        View root = a.getWindow().getDecorView();
+        StandInRule.waitFor(() -> !Screens.all(root, R.id.id_igb_recharge_order).isEmpty());
+        RecyclerView records = (RecyclerView) Screens.all(root, R.id.rl_recharge_record).get(0);
+        assertEquals(3, records.getAdapter().getItemCount()); // two records and the footer
+        List<View> orders = Screens.all(root, R.id.id_igb_recharge_order);
+        assertEquals("P2026010500001", ((TextView) orders.get(0)).getText().toString());
+        assertEquals("500", ((TextView) a.findViewById(R.id.id_igb_my_balance_count)).getText().toString());
+
+        // the credited recharge (status 1) has a receipt
+        View receipt = Screens.all(root, R.id.id_igb_recharge_receipt).get(0);
+        assertEquals(View.VISIBLE, receipt.getVisibility());
+        receipt.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(IGBReceiptA.class.getName(), next.getComponent().getClassName());
+        assertEquals("P2026010500001", next.getStringExtra("billid"));
+    }
+
+    @Test
+    public void igCurrencyPageListsItsRecords() {
+        standIn.loginAs("demo");
+        IGBTransactionRecordsA a = Robolectric.buildActivity(IGBTransactionRecordsA.class,
+                new Intent().putExtra("page_index", 1)).setup().get();
+        View root = a.getWindow().getDecorView();
+        StandInRule.waitFor(() -> Screens.all(root, R.id.id_transaction_order).size() >= 2);
+        assertEquals("1200", ((TextView) a.findViewById(R.id.id_igb_my_ig_currency_count)).getText().toString().replace(",", ""));
+    }
+}

@@ -1,0 +1,94 @@
+package com.valvivik.igamebuy.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvivik.igamebuy.IGBApplication;
+import com.valvivik.igamebuy.R;
+import com.valvivik.igamebuy.StandInRule;
+import com.valvivik.igamebuy.module.order_detail.OrderDetailA;
+import com.valvivik.igamebuy.module.order_record.IGBOrderRecordA;
+import com.valvivik.igamebuy.module.order_record.business_object.OrderInfo;
+import com.valvivik.igamebuy.module.order_record.fragment.OrderRecordF;
+import com.valvivik.igamebuy.module.order_record.fragment.OrderRecordP;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J3: the order list's tabs, search, delete, detail and the paging of each tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderRecordTest {
+    @Rule
+    public StandInRule standIn = new StandInRule();
+
+    private IGBOrderRecordA open(int page) {
+        Intent i = new Intent(IGBApplication.getAppContext(), IGBOrderRecordA.class).putExtra("page_index", page);
+        return Robolectric.buildActivity(IGBOrderRecordA.class, i).setup().get();
+    }
+
+    private static OrderRecordF tab(IGBOrderRecordA a, int index) {
+        List<Fragment> tabs = Shop.field(a, "mFragmentList");
+        return (OrderRecordF) tabs.get(index);
+    }
+
+    private static List<OrderInfo> rows(OrderRecordF f) {
+        return Shop.field(f, "mList");
+    }
+
+    @Test
+    public void allTabListsSearchesDeletesAndOpensDetails() {
+        Shop.demo(standIn);
+        IGBOrderRecordA a = open(0);
+        OrderRecordF all = tab(a, 0);
+        StandInRule.waitFor(() -> rows(all).size() == 4);
+
+        a.onClickSearch("controller");
+        StandInRule.waitFor(() -> rows(all).size() == 2);
+        a.onClickSearch("");
+        StandInRule.waitFor(() -> rows(all).size() == 4);
+
+        int cancelled = -1;
+        for (int i = 0; i < rows(all).size(); i++) if (rows(all).get(i).orderId.equals("S2026000002")) cancelled = i;
+        RecyclerView list = all.getView().findViewById(R.id.rl_order_record);
+        Shop.layout(list);
+        list.findViewHolderForAdapterPosition(cancelled).itemView.findViewById(R.id.iv_del).performClick();
+        StandInRule.waitFor(() -> rows(all).size() == 3);
+        assertNull(Shop.serverOrder(standIn, "S2026000002"));
+
+        Shop.layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_order_detail).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(OrderDetailA.class.getName(), detail.getComponent().getClassName());
+        assertFalse(detail.getBooleanExtra("is_wallet_order", true));
+    }
+
+    @Test
+    public void eachTabPagesItsOwnList() {
+        Shop.demo(standIn);
+        IGBOrderRecordA a = open(3);
+        OrderRecordF delivered = tab(a, 3);
+        StandInRule.waitFor(() -> rows(delivered).size() == 2);
+        // page 2 of the delivered tab is empty: the wallet orders belong to the wallet tab only
+        ((OrderRecordP) Shop.field(delivered, "mPresenter")).getMoreData(2);
+        long until = System.currentTimeMillis() + 1500;
+        StandInRule.waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(2, rows(delivered).size());
+
+        a = open(5);
+        OrderRecordF wallet = tab(a, 5);
+        StandInRule.waitFor(() -> rows(wallet).size() == 1);
+        assertEquals("W2026000001", rows(wallet).get(0).orderId);
+    }
+}
