@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.valvivik.igamebuy.server.StandInServer;
+import com.valvivik.igamebuy.utils.ClickUtils;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,8 +19,12 @@ public class StandInRule extends ExternalResource {
     public StandInServer server;
 
     @Override
-    protected void before() {
+    protected void before() throws Exception {
         server = StandInServer.start();
+        // ClickUtils keeps the last click's time in a static field, but each test's clock starts again near 0
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @Override

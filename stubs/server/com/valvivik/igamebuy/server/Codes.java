@@ -33,7 +33,7 @@ public class Codes {
         codes.put(key, code);
         sentAt.put(key, System.currentTimeMillis());
         System.out.println("[stand-in] " + (key.startsWith("email:") ? "mail to " : "SMS to ")
-                + key.substring(key.indexOf(':') + 1) + ": your " + what + " code is " + code);
+                + key.substring(key.indexOf(':') + 1).replace(':', ' ') + ": your " + what + " code is " + code);
         return code;
     }
 

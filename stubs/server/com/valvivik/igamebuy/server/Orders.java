@@ -6,7 +6,8 @@
  * section. Status: 1 pending payment, 2 paid (to be delivered), 4 completed, 5 delivered / ready for
  * pick-up, -1 cancelled. Only a balance payment with the right pay password and enough balance pays
  * an order; every other channel leaves it pending. The order WebSocket (/order/{id}) sends a
- * "risk-block" event when the account is under risk control, or when push() is called.
+ * "risk-block" event when the account is under risk control, or when push() is called. Receipts
+ * of paid orders are drawn as PNG images (/goods/receipt).
  */
 package com.valvivik.igamebuy.server;
 
@@ -160,6 +161,8 @@ public class Orders {
             return socket(r.path.substring("/order/".length()));
         }
         if (r.is("POST", "/mall/pay_order/web")) return payOrder(r);
+        if (r.is("GET", "/goods/receipt")) return receipt(r);
+        if (r.method.equals("GET") && r.path.matches("/img/(pay|card|goods-6)[-\\w]*\\.png")) return picture(r.path);
         if (r.method.equals("GET") && r.path.startsWith("/pay/page/")) return payPage(r.path.substring("/pay/page/".length()));
         boolean mine = r.is("GET", "/goods/list_order_detail") || r.path.startsWith("/goods/paychannel/")
                 || r.is("GET", "/goods/discount_event_info") || r.is("POST", "/goods/discount_calc")
@@ -277,8 +280,9 @@ public class Orders {
         return d;
     }
 
+    /** The channels with their fee and total for the goods amount (the app adds the freight itself). */
     private MockResponse channels(JsonObject order) {
-        double total = total(order);
+        double total = order.get("amount").getAsDouble();
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("pay_channels")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
@@ -385,6 +389,52 @@ public class Orders {
         }
         order.add("card_codes", codes);
         return Api.code("10", "Paid");
+    }
+
+    /** The receipt image (IGBConstant.RECEIPT) of a paid order of the session's user, as a PNG. */
+    private MockResponse receipt(Req r) {
+        JsonObject user = r.user();
+        if (user == null) return Api.notLoggedIn();
+        JsonObject order;
+        synchronized (state) {
+            order = order(user, r.q("billid"));
+        }
+        if (order == null) return new MockResponse().setResponseCode(404);
+        if (status(order) < 2) return Api.code("0", "The order is not paid");
+        return png(360, 200, "Receipt " + State.text(order, "orderid"),
+                "Paid: " + State.text(order, "currency") + " " + order.get("paid_amt").getAsString(),
+                "Time: " + State.text(order, "paytime"));
+    }
+
+    /** A white PNG with the lines of text on it (receipts, and the pictures of this part's data). */
+    static MockResponse png(int width, int height, String... lines) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.setColor(java.awt.Color.BLACK);
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 10, 25 + i * 30);
+        g.dispose();
+        okio.Buffer png = new okio.Buffer();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png.outputStream());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png);
+    }
+
+    /** The pictures named in the orders section: a pay channel's or card's name, a goods' title. */
+    private MockResponse picture(String path) {
+        String name = path.substring("/img/".length(), path.length() - ".png".length());
+        for (JsonElement e : seed.getAsJsonArray("pay_channels")) {
+            if (State.text(e.getAsJsonObject(), "pic_url").endsWith(path)) return png(240, 80, State.text(e.getAsJsonObject(), "outer_name"));
+        }
+        for (JsonElement e : seed.getAsJsonArray("physical_goods")) {
+            JsonObject a = e.getAsJsonObject().getAsJsonObject("article");
+            if (name.equals("goods-" + State.text(e.getAsJsonObject(), "pid"))) return png(400, 400, State.text(a, "title"));
+        }
+        return name.startsWith("card-") ? png(120, 80, name.substring(5).toUpperCase()) : new MockResponse().setResponseCode(404);
     }
 
     /** A third-party channel's pay_url: the order gets a payment page and stays pending. */

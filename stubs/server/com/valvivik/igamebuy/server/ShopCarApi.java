@@ -94,7 +94,7 @@ public class ShopCarApi extends Api {
                 entry.addProperty("id", System.nanoTime());
                 entry.addProperty("goods_count", 0);
                 entry.addProperty("entity_flag", rec.has("entity_flag") ? rec.get("entity_flag").getAsInt() : 0);
-                entry.addProperty("goods_type", rec.has("goods_type") ? rec.get("goods_type").getAsInt() : 4);
+                entry.addProperty("goods_type", rec.has("goods_type") ? rec.get("goods_type").getAsInt() : (rec.get("role_flag").getAsInt() != 0 ? 4 : 2)); // 4: with game role info
                 entry.addProperty("game_info", gameInfo);
                 JsonArray images = new JsonArray();
                 if (g.has("giftPackImageUrl") && !g.get("giftPackImageUrl").isJsonNull()) {

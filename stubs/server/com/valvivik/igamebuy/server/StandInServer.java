@@ -50,6 +50,7 @@ public class StandInServer {
         // one line per service interface of src/main/java/com/valvivik/igamebuy/service
         s.handlers = List.of(
                 new WelComeApi(state),
+                new ImageApi(state),
                 new HomeApi(state),
                 new ArticleApi(state),
                 new FaqApi(state),

@@ -94,6 +94,7 @@ public class WebViewPreloader {
      */
     public synchronized void init(Context context) {
         this.applicationContext = context.getApplicationContext();
+        WebViewPool.getInstance().init(context);
     }
 
     private synchronized Context getApplicationContext() {

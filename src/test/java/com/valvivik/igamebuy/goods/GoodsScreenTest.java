@@ -320,11 +320,46 @@ public class GoodsScreenTest {
         StandInRule.waitFor(() -> pictures.getAdapter().getItemCount() == 2
                 && all(pictures, R.id.ig_upload).stream().anyMatch(View::isShown));
 
+        shadowOf(a).clearNextStartedActivities();
         d.findViewById(R.id.btn_role_info_dialog_save).performClick();
         StandInRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(a).getNextStartedActivity();
         JsonObject order = GoodsApi.goods(standIn.server.state()).getAsJsonObject("orders").getAsJsonObject(checkout.getStringExtra("order_id"));
         JsonObject line = order.getAsJsonArray("goods").get(0).getAsJsonObject();
         assertTrue(line.toString(), line.get("gift_pack_image_url").getAsString().contains("/upload/"));
+    }
+
+    /** J5 rule: ordering more than may still be bought gets "07" and the offer to contact customer service. */
+    @Test
+    public void orderBeyondTheLimitOffersCustomerService() {
+        standIn.loginAs("demo");
+        IGBGoodsA a = open("5002");
+        StandInRule.waitFor(() -> a.findViewById(R.id.btn_buy).isShown());
+        ((TextView) a.findViewById(R.id.goods_bottom_num)).setText("4");
+        int orders = GoodsApi.goods(standIn.server.state()).getAsJsonObject("orders").size();
+        a.findViewById(R.id.btn_buy).performClick();
+        StandInRule.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_base_dialog_content) != null);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("You can buy 3 more of this goods", ((TextView) d.findViewById(R.id.tv_base_dialog_content)).getText().toString());
+        d.findViewById(R.id.btn_base_dialog_positive).performClick();
+        Intent service = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.valvivik.igamebuy.module.customer.online.IGBOnlineCustomerA.class.getName(), service.getComponent().getClassName());
+        assertEquals(orders, GoodsApi.goods(standIn.server.state()).getAsJsonObject("orders").size());
+    }
+
+    /** J2: a goods id on the known-URL list is shown as its web page in the screen's WebView, not the native layout. */
+    @Test
+    public void knownUrlGoodsShowsItsWebPage() {
+        // as the welcome screen does on start
+        com.valvivik.igamebuy.webview.WebViewPreloader.getInstance().init(com.valvivik.igamebuy.IGBApplication.getAppContext());
+        com.valvivik.igamebuy.webview.WebViewGoodSP.init(com.valvivik.igamebuy.IGBApplication.getAppContext());
+        com.valvivik.igamebuy.webview.WebViewGoodSP.saveStringList("known_urls", java.util.Arrays.asList("5004"));
+        IGBGoodsA a = open("5004");
+        ViewGroup web = a.findViewById(R.id.webview_container);
+        assertEquals(View.GONE, a.findViewById(R.id.id_goods).getVisibility());
+        assertEquals(View.VISIBLE, web.getVisibility());
+        android.webkit.WebView page = (android.webkit.WebView) web.getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("5004.html"));
     }
 }

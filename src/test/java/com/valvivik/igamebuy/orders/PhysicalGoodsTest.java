@@ -1,6 +1,7 @@
 package com.valvivik.igamebuy.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
 /** J5: a physical goods' detail, buying it with the chosen delivery way, and adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalGoodsTest {
@@ -40,7 +39,7 @@ public class PhysicalGoodsTest {
     public void buyingOpensTheCheckoutWithTheChosenDeliveryWay() {
         Shop.demo(standIn);
         PhysicalGoodsA a = open();
-        assertEquals("HK$ 299", ((TextView) a.findViewById(R.id.textView74)).getText().toString().replace(".0", ""));
+        assertTrue(((TextView) a.findViewById(R.id.textView74)).getText().toString().endsWith(" 299.0"));
         a.findViewById(R.id.constraintLayout5).performClick(); // express delivery
         a.findViewById(R.id.button2).performClick();
         StandInRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -53,6 +53,30 @@ final class Shop {
         }
     }
 
+    /** Puts count of the goods into the cart as the goods screen does (/goods/addpatch_shop_car). */
+    static void toCart(StandInRule standIn, String goodsCode, int count) {
+        String body = "{\"goods\":[{\"goodsid\":\"" + goodsCode + "\",\"goodsnum\":" + count + ",\"gameinfo\":null}]}";
+        Request request = new Request.Builder().url(standIn.server.url() + "/goods/addpatch_shop_car")
+                .header("Cookie", IGBApplication.sCookie)
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.body().string().contains("\"10\"")) throw new AssertionError("not added");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The count of the goods in the user's cart on the stand-in (0 when absent). */
+    static int inCart(StandInRule standIn, JsonObject user, String goodsCode) {
+        JsonObject goods = standIn.server.state().catalogue.getAsJsonObject("goods");
+        int n = 0;
+        if (!goods.has("carts") || !goods.getAsJsonObject("carts").has(user.get("userid").getAsString())) return 0;
+        for (com.google.gson.JsonElement e : goods.getAsJsonObject("carts").getAsJsonArray(user.get("userid").getAsString())) {
+            if (e.getAsJsonObject().get("goods_code").getAsString().equals(goodsCode)) n += e.getAsJsonObject().get("goods_count").getAsInt();
+        }
+        return n;
+    }
+
     static JsonObject serverOrder(StandInRule standIn, String orderId) {
         return standIn.server.state().catalogue.getAsJsonObject("goods").getAsJsonObject("orders").getAsJsonObject(orderId);
     }
@@ -63,10 +87,16 @@ final class Shop {
 
     /** The showing dialog fragment of that type, or null. */
     static <T extends DialogFragment> T dialog(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+        return dialog(a.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends DialogFragment> T dialog(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
             if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
                 return type.cast(f);
             }
+            T inner = f.isAdded() ? dialog(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
         }
         return null;
     }
