@@ -19,12 +19,23 @@ public class StandInRule extends ExternalResource {
     public StandInServer server;
 
     @Override
-    protected void before() throws Exception {
+    protected void before() {
         server = StandInServer.start();
-        // ClickUtils keeps the last click's time in a static field, but each test's clock starts again near 0
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        allowClick();
+    }
+
+    /**
+     * Lets the next tap through ClickUtils' double-tap guard: it keeps the last click's time in a static field,
+     * while each test's clock starts again near 0 and a test's taps come closer together than a person's.
+     */
+    public static void allowClick() {
+        try {
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Override
@@ -41,7 +52,7 @@ public class StandInRule extends ExternalResource {
         IGBApplication.sCookie = cookie;
     }
 
-    /** Runs the main looper until the condition holds (the answers arrive on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (the answers arrive on other threads), at most 10 s; then the next tap may go. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
@@ -56,5 +67,6 @@ public class StandInRule extends ExternalResource {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        allowClick();
     }
 }

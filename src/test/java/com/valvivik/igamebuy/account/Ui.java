@@ -15,7 +15,6 @@ import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.captcha.TxCaptcha;
 import com.valvivik.igamebuy.server.Codes;
 import com.valvivik.igamebuy.sharepreferences.KeySP;
-import com.valvivik.igamebuy.utils.ClickUtils;
 
 import java.lang.reflect.Field;
 
@@ -29,7 +28,7 @@ final class Ui {
 
     /** Taps a view, letting ClickUtils' double-tap guard through first. */
     static void tap(View v) {
-        set(ClickUtils.class, null, "lastClickTime", Long.MIN_VALUE / 2);
+        StandInRule.allowClick();
         v.performClick();
         StandInRule.waitFor(() -> true);
     }
@@ -90,14 +89,6 @@ final class Ui {
     static Object get(Object target, String name) {
         try {
             return field(target.getClass(), name).get(target);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void set(Class<?> c, Object target, String name, Object value) {
-        try {
-            field(c, name).set(target, value);
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }

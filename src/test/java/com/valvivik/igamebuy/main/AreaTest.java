@@ -33,7 +33,8 @@ public class AreaTest {
     /** Opens the area dialog from the home's chip. */
     private static Dialog openDialog(IGBMainA main) {
         main.findViewById(R.id.id_layout_area).performClick();
-        StandInRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        StandInRule.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.region_item) != null);
         return ShadowDialog.getLatestDialog();
     }
 

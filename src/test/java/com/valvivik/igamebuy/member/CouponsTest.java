@@ -48,7 +48,7 @@ public class CouponsTest {
     }
 
     private static void redeem(IGBCashVoucherA a, String cdk) {
-        Screens.allowClick();
+        StandInRule.allowClick();
         a.findViewById(R.id.id_button_ig_use_submit).performClick();
         StandInRule.waitFor(() -> dialog(a) != null);
         DialogFragment d = dialog(a);

@@ -23,17 +23,6 @@ final class Screens {
         return out;
     }
 
-    /** Lets the next guarded tap through (ClickUtils drops taps closer than 500 ms to the last one). */
-    static void allowClick() {
-        try {
-            Field f = com.valvivik.igamebuy.utils.ClickUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     static <T> T get(Object target, String name) {
         try {

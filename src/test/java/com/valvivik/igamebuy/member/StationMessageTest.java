@@ -38,11 +38,11 @@ public class StationMessageTest {
 
         a.findViewById(R.id.id_message_management).performClick();
         a.findViewById(R.id.id_ll_message_checkbox).performClick();
-        Screens.allowClick();
+        StandInRule.allowClick();
         a.findViewById(R.id.id_station_message_read).performClick();
         StandInRule.waitFor(() -> unread(messages) == 0);
 
-        Screens.allowClick();
+        StandInRule.allowClick();
         a.findViewById(R.id.id_station_message_delete).performClick();
         StandInRule.waitFor(() -> messages.size() == 0);
     }

@@ -79,7 +79,7 @@ public class CartTest {
         StandInRule.waitFor(() -> Shop.inCart(standIn, user, "500201") == 0 && items(cart).size() == 1);
 
         row(cart, "Store card HKD 100", R.id.id_ll_shop_car_checkbox).performClick();
-        Shop.allowClick();
+        StandInRule.allowClick();
         cart.getView().findViewById(R.id.id_shop_car_settlement).performClick();
         StandInRule.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(main).getNextStartedActivity();

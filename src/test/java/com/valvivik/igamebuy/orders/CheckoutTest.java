@@ -121,7 +121,7 @@ public class CheckoutTest {
         View code = a.findViewById(R.id.igb_layout_order_payment_entity_pay_discount_code);
         StandInRule.waitFor(() -> code.getVisibility() == View.VISIBLE);
         ((EditText) code.findViewById(R.id.editTextText3)).setText("ALI5");
-        Shop.allowClick();
+        StandInRule.allowClick();
         code.findViewById(R.id.button_discount_code).performClick();
         StandInRule.waitFor(() -> "94.96".equals(total.getText().toString()));
     }

@@ -148,17 +148,6 @@ final class Shop {
         throw new AssertionError("no field " + name);
     }
 
-    /** Lets the next guarded tap through (ClickUtils drops taps close to the last one). */
-    static void allowClick() {
-        try {
-            Field f = com.valvivik.igamebuy.utils.ClickUtils.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
