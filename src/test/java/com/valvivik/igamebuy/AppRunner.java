@@ -68,7 +68,11 @@ public class AppRunner {
                 intent = shadowOf(current).getNextStartedActivity();
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the answers and pictures arrive on other threads: give them real time too
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
         return current;
     }
 
