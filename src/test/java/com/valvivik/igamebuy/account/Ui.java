@@ -68,8 +68,9 @@ final class Ui {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Waits until the toast has been shown (a later answer's toast may already stand over it). */
     static void waitToast(String text) {
-        StandInRule.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        StandInRule.waitFor(() -> ShadowToast.showedToast(text));
     }
 
     static String string(int id) {

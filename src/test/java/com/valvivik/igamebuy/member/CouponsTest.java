@@ -36,9 +36,9 @@ public class CouponsTest {
         assertEquals("cash", tabs.getTabAt(1).getTag());
 
         redeem(a, "WELCOME-2026");
-        StandInRule.waitFor(() -> "Redeemed: HKD 50 welcome coupon".equals(ShadowToast.getTextOfLatestToast()));
+        StandInRule.waitFor(() -> ShadowToast.showedToast("Redeemed: HKD 50 welcome coupon"));
         redeem(a, "WELCOME-2026");
-        StandInRule.waitFor(() -> "This code has already been used".equals(ShadowToast.getTextOfLatestToast()));
+        StandInRule.waitFor(() -> ShadowToast.showedToast("This code has already been used"));
 
         int fromCdk = 0;
         for (JsonElement c : MemberData.of(standIn.server.state()).userList(standIn.server.state().findAccount(null, "demo"), "coupons")) {

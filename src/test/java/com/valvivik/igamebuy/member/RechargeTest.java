@@ -67,7 +67,7 @@ public class RechargeTest {
         // under the minimum: refused with the server's message
         amount.setText("5");
         a.findViewById(R.id.tv_confirm_commit).performClick();
-        StandInRule.waitFor(() -> "The amount must be from 10 to 50000".equals(ShadowToast.getTextOfLatestToast()));
+        StandInRule.waitFor(() -> ShadowToast.showedToast("The amount must be from 10 to 50000"));
 
         // 6000 needs the SMS code: the dialog sends it, confirming resubmits with it
         amount.setText("6000");

@@ -39,6 +39,14 @@ public class CartTest {
         return Shop.field(cart, "mShopCarList");
     }
 
+    /** The quantity the cart itself holds for the goods (set when the server's answer arrives). */
+    private static int count(CartF cart, String title) {
+        for (ShopCarListBean.DataBean item : items(cart)) {
+            if (item.title.equals(title)) return item.goods_count;
+        }
+        return -1;
+    }
+
     /** The row's view of the goods in the list the cart shows now. */
     private static View row(CartF cart, String title, int id) {
         RecyclerView list = cart.getView().findViewById(R.id.id_shop_car_rcy);
@@ -62,14 +70,14 @@ public class CartTest {
         StandInRule.waitFor(() -> cart.getView() != null && items(cart).size() == 2);
 
         row(cart, "1000 Gold", R.id.id_shop_car_add).performClick();
-        StandInRule.waitFor(() -> Shop.inCart(standIn, user, "500201") == 3);
+        StandInRule.waitFor(() -> Shop.inCart(standIn, user, "500201") == 3 && count(cart, "1000 Gold") == 3);
 
         // in search mode the rows are the filtered ones: "+" on the only row found adds the card
         cart.getView().findViewById(R.id.id_shop_car_search).performClick();
         ((EditText) cart.getView().findViewById(R.id.search_editText)).setText("store");
         Shop.idle();
         row(cart, "Store card HKD 100", R.id.id_shop_car_add).performClick();
-        StandInRule.waitFor(() -> Shop.inCart(standIn, user, "500401") == 2);
+        StandInRule.waitFor(() -> Shop.inCart(standIn, user, "500401") == 2 && count(cart, "Store card HKD 100") == 2);
         assertEquals(3, Shop.inCart(standIn, user, "500201"));
         cart.getView().findViewById(R.id.id_shop_car_cancel).performClick();
 

@@ -98,7 +98,7 @@ public class CheckoutTest {
         String id = Shop.order(standIn, "500401", 1);
         IGBOrderPaymentEntityA a = open(id);
         pay(a, 0, "654321");
-        StandInRule.waitFor(() -> "Wrong pay password".equals(ShadowToast.getTextOfLatestToast()));
+        StandInRule.waitFor(() -> ShadowToast.showedToast("Wrong pay password"));
         assertEquals(1, Shop.status(standIn, id));
 
         user.addProperty("left_amount", "10.00");
