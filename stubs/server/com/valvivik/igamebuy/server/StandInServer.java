@@ -3,7 +3,7 @@
  * (okhttp MockWebServer with a dispatcher) on 127.0.0.1 that the tests and the start command run
  * in-process. It answers the paths of service/* in the JSON shape of the response beans, keeping its
  * state in memory (State) with accounts and catalogue read from catalogue.json beside this file.
- * start() points the app at it through the system property igamebuy.api.url, read by RetrofitUtil.
+ * start() points the app at it through the system property api.url, read by RetrofitUtil.
  */
 package com.valvivik.igamebuy.server;
 
@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class StandInServer {
 
-    public static final String URL_PROPERTY = "igamebuy.api.url";
+    public static final String URL_PROPERTY = "api.url";
 
     // kept so the quieter level stays set (MockWebServer logs every request at INFO)
     private static final Logger MWS_LOG = Logger.getLogger(MockWebServer.class.getName());
@@ -36,7 +36,7 @@ public class StandInServer {
     private StandInServer() {
     }
 
-    /** Starts on 127.0.0.1 (free port), sets igamebuy.api.url to it and returns. */
+    /** Starts on 127.0.0.1 (free port), sets api.url to it and returns. */
     public static StandInServer start() {
         MWS_LOG.setLevel(Level.WARNING);
         StandInServer s = new StandInServer();

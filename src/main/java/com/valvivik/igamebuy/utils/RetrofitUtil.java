@@ -17,11 +17,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit clients. getServer uses the API base URL, getServer1 (wallet pay) the IG API
  * host; each is taken when the client is built (ServiceBuild caches the clients).
- * When the Java system property "igamebuy.api.url" is set (e.g. http://127.0.0.1:8080), every
+ * When the Java system property "api.url" is set (e.g. http://127.0.0.1:8080), every
  * request goes to its scheme, host and port instead.
  */
 public class RetrofitUtil {
-    public static final String API_URL_PROPERTY = "igamebuy.api.url";
+    public static final String API_URL_PROPERTY = "api.url";
 
     private static String sBaseUrl = "https://api.shop.example";
     private static String sIgApiHost = IGBConstant.IG_API_HOST_FORMAL;
