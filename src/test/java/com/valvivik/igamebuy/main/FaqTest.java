@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the FAQ list loads page by page until the server's total. */
+import java.util.List;
+
+/** J19: the FAQ list loads page by page until the server's total; the search filters the loaded titles. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
     @Rule
@@ -38,5 +40,22 @@ public class FaqTest {
         Screens.scrollToEnd(list);
         Screens.settle();
         assertEquals(25, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachSearchFiltersTheWholeLoadedListAndAnEmptyOneReloads() {
+        IGBFaqA activity = Robolectric.buildActivity(IGBFaqA.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rl_faq);
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 20);
+
+        activity.onClickSearch("password");
+        assertEquals(List.of("I forgot my password"), Screens.shown(list, R.id.tv_faq_item_title));
+        // the second search looks through all 20 loaded titles, not only the first one's matches
+        activity.onClickSearch("order");
+        assertEquals(List.of("Can I cancel an order?"), Screens.shown(list, R.id.tv_faq_item_title));
+
+        activity.onClickSearch("");
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("How do I top up a game?", Screens.shown(list, R.id.tv_faq_item_title).get(0));
     }
 }

@@ -22,14 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J29: direct top-up games; a search keeps its keyword on later pages; a row opens the goods. */
+/** J29: direct top-up games; a search keeps its keyword on later pages; a row opens the goods; no match empties the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectStorageTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
     @Test
-    public void searchPagesKeepTheKeywordAndRowOpensGoods() {
+    public void searchPagesKeepTheKeywordRowOpensGoodsAndNoMatchEmptiesTheList() {
         IGBDirectStorageA a = Robolectric.buildActivity(IGBDirectStorageA.class).setup().get();
         List<StorageBean.DataBean> shown = Screens.get(a, "mList");
         StandInRule.waitFor(() -> shown.size() == 10);
@@ -51,5 +51,9 @@ public class DirectStorageTest {
         list.getChildAt(0).performClick();
         Intent goods = shadowOf(a).getNextStartedActivity();
         assertEquals(IGBGoodsA.class.getName(), goods.getComponent().getClassName());
+
+        a.onClickSearch("zzzz");
+        StandInRule.waitFor(shown::isEmpty);
+        assertEquals(1, list.getAdapter().getItemCount()); // the "no more" footer alone
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.order_payment_entity.IGBOrderPaymentEntityA;
+import com.valvivik.igamebuy.module.order_payment_entity.fragment.nested.PickUpPointFragment;
 import com.valvivik.igamebuy.module.order_payment_entity.fragment.nested.PickUpStoreFragment;
 import com.valvivik.igamebuy.module.order_payment_entity.fragment.nested.UserDeliveryFragment;
 import com.valvivik.igamebuy.module.order_payment_entity.view.DeductionIgDialog;
@@ -37,6 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** J1/J2: the checkout of an order, its balance and third-party payment and the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,6 +223,29 @@ public class CheckoutTest {
         JsonObject order = Shop.serverOrder(standIn, id);
         assertEquals(2, order.get("delivery").getAsInt());
         assertEquals("1 Queen's Road Central, Hong Kong", order.get("deilvery_add").getAsString());
+    }
+
+    @Test
+    public void smartCabinetOpensWhenTheAddressAnswersBeforeThePhoneAreas() {
+        Shop.demo(standIn);
+        String id = Shop.order(standIn, "600101", 1);
+        // the stand-in holds /reg/area back until the checkout has had its address answer
+        CountDownLatch areas = new CountDownLatch(1);
+        MockWebServer server = Shop.field(standIn.server, "server");
+        Dispatcher answers = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().startsWith("/reg/area")) areas.await(10, TimeUnit.SECONDS);
+                return answers.dispatch(request);
+            }
+        });
+        IGBOrderPaymentEntityA a = open(id, 3);
+        StandInRule.waitFor(() -> Shop.field(a, "userDeliveries") != null);
+        areas.countDown();
+        StandInRule.waitFor(() -> a.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof PickUpPointFragment);
+        Spinner phoneAreas = a.getSupportFragmentManager().findFragmentById(R.id.frame_layout).getView().findViewById(R.id.spinner);
+        assertTrue(phoneAreas.getCount() > 0);
     }
 
     @Test

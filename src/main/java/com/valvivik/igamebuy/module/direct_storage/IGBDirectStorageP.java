@@ -9,6 +9,7 @@ import com.valvivik.igamebuy.utils.BaseRx;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,8 +68,8 @@ public class IGBDirectStorageP extends BaseMVPPresenter<IGBDirectStorageC.V> imp
                 // pages are requested.
                 mView.getStorageListSuccess(storageBean.total, storageBean.data);
               } else {
-                // A null or empty first page goes to noMore, so the previous list stays on screen.
-                mView.noMore();
+                // A null or empty first page empties the list; the footer then reads "no more".
+                mView.getStorageListSuccess(0, new ArrayList<>());
               }
             } else {
               mView.getStorageListFail(storageBean.message);

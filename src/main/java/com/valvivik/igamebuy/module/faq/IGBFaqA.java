@@ -36,10 +36,15 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
      * new list would leave the adapter showing the old one.
      */
     private List<FaqBO> mList;
+    /**
+     * Every item loaded from the server; a search filters this into mList.
+     */
+    private List<FaqBO> mAllList;
     private FaqAdapter mAdapter;
     @Override
     protected void initData() {
         mList = new ArrayList<>();
+        mAllList = new ArrayList<>();
     }
     @Override
     protected void initView() {
@@ -108,6 +113,8 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
         // appends instead.
         mList.clear();
         mList.addAll(data);
+        mAllList.clear();
+        mAllList.addAll(data);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -117,6 +124,7 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
         stopSwipe();
         mMaxCount = total;
         mList.addAll(data);
+        mAllList.addAll(data);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -133,18 +141,16 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
 
     @Override
     public void onClickSearch(String keyword) {
-        // An empty keyword reloads from the server. Otherwise only the items already loaded are
-        // filtered, by case-sensitive title match.
+        // An empty keyword reloads page 1 from the server. Otherwise all the items already loaded
+        // are filtered, by case-sensitive title match.
         if (keyword.isEmpty()) {
-            getPresenter().getFaqList(0);
+            getPresenter().getFaqList(1);
         } else {
             List<FaqBO> tempList = new ArrayList<>();
-            for (FaqBO bo : mList) {
+            for (FaqBO bo : mAllList) {
                 if (bo.title.contains(keyword))
                     tempList.add(bo);
             }
-            // After filtering, mList holds only the matches. The full set comes back only through
-            // a reload.
             mList.clear();
             mList.addAll(tempList);
             mAdapter.notifyDataSetChanged();

@@ -1196,8 +1196,9 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
 
     /**
      * Pre-selects the entry that matches the order's default delivery fields, then shows the
-     * fragment for the current way. It reads mOrderPaymentEntityBo, so the order info must arrive
-     * before the address lists.
+     * fragment for the current way, or leaves that to getAreaSuccess while the phone areas are
+     * still to come. It reads mOrderPaymentEntityBo, so the order info must arrive before the
+     * address lists.
      */
     @Override
     public void getAddressSuccess ( final List< PickupStoreBO > pickUpStoreBoList, final List< UserDeliveryBO > userDeliveryBoList ) {
@@ -1243,12 +1244,18 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
             fragmentBO.sfPointInfoBO = sfPointInfoBO;
             mSelectedPickUpPointBO = fragmentBO;
         }
-        onDeliveryChange( mDeliveryWay );
+        if ( mPhoneAreaBOList != null ) {
+            onDeliveryChange( mDeliveryWay );
+        }
     }
 
     @Override
     public void getAreaSuccess ( ArrayList< PhoneAreaBO > areaBOList ) {
         mPhoneAreaBOList = areaBOList;
+        // The address lists came first: the delivery part waited for these.
+        if ( userDeliveries != null ) {
+            onDeliveryChange( mDeliveryWay );
+        }
     }
 
     @Override
