@@ -23,6 +23,8 @@ import com.valvivik.igamebuy.module.main.fragment.mine.MineF;
 import com.valvivik.igamebuy.server.Req;
 import com.valvivik.igamebuy.service.ServiceBuild;
 
+import com.facebook.FacebookSdk;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +54,11 @@ public class MineTabTest {
         ActivityController<IGBMainA> c = Robolectric.buildActivity(IGBMainA.class).setup();
         IGBMainA main = c.get();
         ((BottomNavigationView) main.findViewById(R.id.igb_home_bottom_nav_view)).setSelectedItemId(R.id.igb_bottom_nav_mine);
+        // the layout shows both faces until /checklogin answers: wait for the logged-out one alone
         StandInRule.waitFor(() -> mine(main) != null && mine(main).getView() != null
-                && mine(main).getView().findViewById(R.id.id_igb_mine_no_login_bg).getVisibility() == View.VISIBLE);
+                && mine(main).getView().findViewById(R.id.id_igb_mine_no_login_bg).getVisibility() == View.VISIBLE
+                && mine(main).getView().findViewById(R.id.id_igb_mine_login_bg).getVisibility() == View.GONE);
         View tab = mine(main).getView();
-        assertEquals(View.GONE, tab.findViewById(R.id.id_igb_mine_login_bg).getVisibility());
 
         Ui.tap(tab.findViewById(R.id.id_igb_mine_login));
         Intent toLogin = shadowOf(main).getNextStartedActivity();
@@ -79,6 +82,8 @@ public class MineTabTest {
         StandInRule.waitFor(() -> badge(main, "pendingPaymentBadgeView").equals(toPay > 0 ? String.valueOf(toPay) : ""));
 
         String token = IGBApplication.sCookie.substring(Req.COOKIE.length() + 1);
+        // on a device Facebook's init provider has run at start (logout asks it for the current token)
+        FacebookSdk.sdkInitialize(main.getApplicationContext());
         Ui.tap(tab.findViewById(R.id.id_igb_mine_logout));
         DialogFragment confirm = (DialogFragment) mine(main).getChildFragmentManager().getFragments().get(0);
         Ui.tap(confirm.getView().findViewById(R.id.btn_base_dialog_positive));
