@@ -10,6 +10,7 @@ package com.valvivik.igamebuy.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -413,12 +414,18 @@ public class GoodsApi extends Api {
         return data(OK, out);
     }
 
+    /** Whether a wallet_items entry serves the game: its cid is the game's id, or a list of the games that share the items. */
+    static boolean ofGame(JsonObject walletItems, String cid) {
+        JsonElement games = walletItems.get("cid");
+        return games.isJsonArray() ? games.getAsJsonArray().contains(new JsonPrimitive(String.valueOf(cid))) : games.getAsString().equals(cid);
+    }
+
     /** The wallet items of a game for a looked-up role; "07" when the game has none. */
     private MockResponse walletItems(String cid, String roleId) {
         if (roleId == null || roleId.isEmpty()) return code("0", "Please confirm your role first");
         for (JsonElement e : goods(state).getAsJsonArray("wallet_items")) {
             JsonObject w = e.getAsJsonObject();
-            if (!w.get("cid").getAsString().equals(cid)) continue;
+            if (!ofGame(w, cid)) continue;
             JsonObject o = result("10", "success");
             o.add("discount_flag", w.get("discount_flag"));
             o.add("data", w.get("items"));

@@ -391,10 +391,11 @@ public class Orders {
         return Api.code("10", "Paid");
     }
 
-    /** The receipt image (IGBConstant.RECEIPT) of a paid order of the session's user, as a PNG. */
+    /** The receipt image (IGBConstant.RECEIPT) of a paid order or (type 3) a credited recharge of the session's user, as a PNG. */
     private MockResponse receipt(Req r) {
         JsonObject user = r.user();
         if (user == null) return Api.notLoggedIn();
+        if ("3".equals(r.q("type"))) return rechargeReceipt(user, r.q("billid"));
         JsonObject order;
         synchronized (state) {
             order = order(user, r.q("billid"));
@@ -404,6 +405,19 @@ public class Orders {
         return png(360, 200, "Receipt " + State.text(order, "orderid"),
                 "Paid: " + State.text(order, "currency") + " " + order.get("paid_amt").getAsString(),
                 "Time: " + State.text(order, "paytime"));
+    }
+
+    /** The receipt of a recharge record (member store_payments), once customer service credited it (status 1). */
+    private MockResponse rechargeReceipt(JsonObject user, String paymentId) {
+        for (JsonElement e : MemberData.of(state).userList(user, "store_payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!State.text(p, "payment_id").equals(paymentId)) continue;
+            if (p.get("status").getAsInt() != 1) return Api.code("0", "The recharge is not credited");
+            return png(360, 200, "Receipt " + paymentId,
+                    "Recharge: " + State.text(user, "currency") + " " + State.text(p, "payment_amt") + " by " + State.text(p, "payment_name"),
+                    "Time: " + State.text(p, "crtime"));
+        }
+        return new MockResponse().setResponseCode(404);
     }
 
     /** A white PNG with the lines of text on it (receipts, and the pictures of this part's data). */

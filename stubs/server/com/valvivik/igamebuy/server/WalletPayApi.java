@@ -188,7 +188,7 @@ public class WalletPayApi extends Api {
         String cid = r.f("cid");
         JsonObject item = null;
         for (JsonElement e : GoodsApi.goods(state).getAsJsonArray("wallet_items")) {
-            if (!e.getAsJsonObject().get("cid").getAsString().equals(cid)) continue;
+            if (!GoodsApi.ofGame(e.getAsJsonObject(), cid)) continue;
             for (JsonElement i : e.getAsJsonObject().getAsJsonArray("items")) {
                 if (i.getAsJsonObject().get("item_code").getAsString().equals(r.f("item_code"))) item = i.getAsJsonObject();
             }

@@ -5,6 +5,7 @@
 package com.valvivik.igamebuy.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -22,7 +23,7 @@ public class WelComeApi extends Api {
         return null;
     }
 
-    /** Start-up settings: no update (the app's own version is the current one), this host (status 1), the RSA key. */
+    /** Start-up settings: no update (the app's own version is the current one), this host (status 1), the RSA key, the web-page games. */
     private MockResponse init(Req r) {
         JsonObject d = new JsonObject();
         d.addProperty("status", 1);
@@ -34,13 +35,23 @@ public class WelComeApi extends Api {
         d.addProperty("update_url", "");
         d.addProperty("public_key", state.publicKey());
         d.addProperty("rsa_version", "1");
-        d.add("activity_article_list", new JsonArray());
+        d.add("activity_article_list", webPageGames());
         d.addProperty("extra", "");
         d.addProperty("cf_switch", false);
         d.addProperty("captcha_url", "");
         d.addProperty("comefrom", "android");
         d.addProperty("facebook_under_maintenance", "0");
         return data("10", d);
+    }
+
+    /** Ids of the games the shop shows as their web page (web_page 1 in the data file). */
+    private JsonArray webPageGames() {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : state.section("games")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.has("web_page") && g.get("web_page").getAsInt() == 1) ids.add(State.text(g, "id"));
+        }
+        return ids;
     }
 
     /** The language of the user's chosen area when logged in, else the first language of the data file. */

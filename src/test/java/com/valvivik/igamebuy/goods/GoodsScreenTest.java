@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.goods.IGBGoodsA;
+import com.valvivik.igamebuy.module.main.IGBMainA;
+import com.valvivik.igamebuy.module.welcome.IGBWelcomeA;
 import com.valvivik.igamebuy.module.goods.webviewpay.IGBWebViewPayA;
 import com.valvivik.igamebuy.module.order_payment_entity.IGBOrderPaymentEntityA;
 import com.valvivik.igamebuy.server.GoodsApi;
@@ -348,18 +350,23 @@ public class GoodsScreenTest {
         assertEquals(orders, GoodsApi.goods(standIn.server.state()).getAsJsonObject("orders").size());
     }
 
-    /** J2: a goods id on the known-URL list is shown as its web page in the screen's WebView, not the native layout. */
+    /** J2: the start keeps mobile_init's web-page goods; opened from the home tab, such a goods shows its web page in the
+     *  screen's WebView, not the native layout. */
     @Test
     public void knownUrlGoodsShowsItsWebPage() {
-        // as the welcome screen does on start
-        com.valvivik.igamebuy.webview.WebViewPreloader.getInstance().init(com.valvivik.igamebuy.IGBApplication.getAppContext());
-        com.valvivik.igamebuy.webview.WebViewGoodSP.init(com.valvivik.igamebuy.IGBApplication.getAppContext());
-        com.valvivik.igamebuy.webview.WebViewGoodSP.saveStringList("known_urls", java.util.Arrays.asList("5004"));
-        IGBGoodsA a = open("5004");
+        IGBWelcomeA welcome = Robolectric.buildActivity(IGBWelcomeA.class).setup().get();
+        StandInRule.waitFor(() -> shadowOf(welcome).getNextStartedActivity() != null);
+        IGBMainA main = Robolectric.buildActivity(IGBMainA.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        StandInRule.waitFor(() -> withText(home, "Play Store Card HKD 300") != null);
+        tapRow(home, "Play Store Card HKD 300");
+        Intent next;
+        do next = shadowOf(main).getNextStartedActivity(); while (!next.getComponent().getClassName().equals(IGBGoodsA.class.getName()));
+        IGBGoodsA a = Robolectric.buildActivity(IGBGoodsA.class, next).setup().get();
         ViewGroup web = a.findViewById(R.id.webview_container);
         assertEquals(View.GONE, a.findViewById(R.id.id_goods).getVisibility());
         assertEquals(View.VISIBLE, web.getVisibility());
         android.webkit.WebView page = (android.webkit.WebView) web.getChildAt(0);
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("5004.html"));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("product_5005.html"));
     }
 }

@@ -20,11 +20,7 @@ import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.goods.IGBGoodsA;
 import com.valvivik.igamebuy.module.goods.activity.role_type15.IGBRoleType15F;
-import com.valvivik.igamebuy.module.goods.activity.role_type26.IGBRoleType26F;
-import com.valvivik.igamebuy.module.goods.activity.role_type4.IGBRoleType4F;
-import com.valvivik.igamebuy.module.goods.business_object.ReserveBO;
 import com.valvivik.igamebuy.module.goods.sharepreferences.ArticleGameRoleSharePreferences;
-import com.valvivik.igamebuy.server.GoodsApi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,21 +31,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Identifying the game role on the goods screen: the inline role-query forms against the stand-in's game roles. */
+/** Identifying the game role on the goods screen: the inline role-query forms of the catalogue goods against the stand-in's game roles. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleQueryTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
-    /** Game 5003 sells a role_flag-3 item; its shop_role_setting picks the form. */
-    private IGBGoodsA open(String roleQueryType) {
-        for (JsonElement e : GoodsApi.goods(standIn.server.state()).getAsJsonArray("details")) {
-            JsonObject d = e.getAsJsonObject();
-            if (d.get("pid").getAsString().equals("5003")) {
-                d.getAsJsonObject("shop_role_setting").addProperty("role_query_type", roleQueryType);
-            }
-        }
-        return Robolectric.buildActivity(IGBGoodsA.class, new Intent().putExtra("goods_id", "5003")).setup().get();
+    /** The catalogue goods whose shop_role_setting carries the type: 5003 type 4, 51NN type NN; each sells a role_flag-3 item. */
+    private static String goodsOf(String roleQueryType) {
+        return roleQueryType.equals("4") ? "5003" : String.valueOf(5100 + Integer.parseInt(roleQueryType));
+    }
+
+    private static IGBGoodsA open(String roleQueryType) {
+        return Robolectric.buildActivity(IGBGoodsA.class, new Intent().putExtra("goods_id", goodsOf(roleQueryType))).setup().get();
     }
 
     private static Fragment form(IGBGoodsA a) {
@@ -96,11 +90,11 @@ public class RoleQueryTest {
         StandInRule.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(part));
     }
 
-    /** Type 4: the server is picked from the game's list, the role id is looked up; the role is shown and kept for the goods. */
+    /** Type 4: the server is picked from the game's list, the role id is looked up; the role is kept, shown again on the next
+     *  opening of the goods, and "switch role" forgets it. */
     @Test
     public void roleIdAndServerFindTheRoleWhichTheScreenKeeps() {
-        IGBGoodsA a = open("4");
-        View v = form(a).getView();
+        View v = form(open("4")).getView();
         AutoCompleteTextView server = v.findViewById(R.id.goods_role_info_complete_text_view);
         StandInRule.waitFor(() -> server.getAdapter() != null && server.getAdapter().getCount() == 3);
         pick(server, 0);
@@ -110,8 +104,13 @@ public class RoleQueryTest {
         StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type4_linear).isShown());
         assertEquals("Aria", text(v, R.id.reserve_role_type4_role_name));
         assertEquals("Asia 1", text(v, R.id.reserve_role_type4_server_name));
-        ReserveBO kept = new ArticleGameRoleSharePreferences(a).getReserve("5003", "4");
-        assertEquals("880001|101|R5001", kept.identity_data);
+        assertEquals("880001|101|R5001", new ArticleGameRoleSharePreferences(IGBApplication.getAppContext()).getReserve("5003", "4").identity_data);
+
+        View again = form(open("4")).getView();
+        assertTrue(again.findViewById(R.id.reserve_role_type4_linear).isShown());
+        assertEquals("Aria", text(again, R.id.reserve_role_type4_role_name));
+        again.findViewById(R.id.reserve_role_type4_switch).performClick();
+        assertNull(new ArticleGameRoleSharePreferences(IGBApplication.getAppContext()).getReserve("5003", "4"));
     }
 
     /** Type 4 rule: a role id the server does not host is refused with the lookup's message and nothing is kept. */
@@ -126,23 +125,6 @@ public class RoleQueryTest {
         v.findViewById(R.id.reserve_role_type4_dialog_save1).performClick();
         waitForToast("No game role found");
         assertNull(new ArticleGameRoleSharePreferences(a).getReserve("5003", "4"));
-    }
-
-    /** A kept role comes back when the goods is opened again; "switch role" drops it and shows the form. */
-    @Test
-    public void keptRoleIsRestoredAndSwitchForgetsIt() {
-        ReserveBO role = new ReserveBO("U880001", "R5001", "880001", "Aria", "Asia 1", "880001|101|R5001", "hero01", "login-x");
-        new ArticleGameRoleSharePreferences(IGBApplication.getAppContext()).saveReserve("5003", "26", role);
-        IGBGoodsA a = open("26");
-        Fragment f = form(a);
-        assertTrue(f instanceof IGBRoleType26F);
-        View v = f.getView();
-        assertTrue(v.findViewById(R.id.reserve_role_type26_linear).isShown());
-        assertEquals("hero01", text(v, R.id.reserve_role_type26_account));
-
-        v.findViewById(R.id.reserve_role_type26_switch).performClick();
-        assertTrue(v.findViewById(R.id.reserve_role_type26_edittext_constraint).isShown());
-        assertNull(new ArticleGameRoleSharePreferences(a).getReserve("5003", "26"));
     }
 
     /** Type 15: the game account logs in (articleGameApi); a wrong password shows the server's message. */
@@ -161,7 +143,7 @@ public class RoleQueryTest {
         v.findViewById(R.id.reserve_role_type15_dialog_save1).performClick();
         StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type15_linear).isShown());
         assertEquals("hero01", text(v, R.id.reserve_role_type15_account));
-        assertNotNull(new ArticleGameRoleSharePreferences(a).getReserve("5003", "15").login_info_data);
+        assertNotNull(new ArticleGameRoleSharePreferences(a).getReserve(goodsOf("15"), "15").login_info_data);
     }
 
     /** Type 22: the captcha image comes from the stand-in; a wrong code is refused, the shown code finds the role. */
@@ -225,12 +207,11 @@ public class RoleQueryTest {
         assertEquals("hero01", text(v, R.id.reserve_role_type24_account));
     }
 
-    /** Type selection: a type no form supports shows no role-query form; each supported type gets its own. */
+    /** Each inline form is reached by opening the catalogue goods that carries its type. */
     @Test
-    public void theGoodsSettingChoosesTheForm() {
-        assertTrue(form(open("4")) instanceof IGBRoleType4F);
-        IGBGoodsA none = open("99");
-        StandInRule.waitFor(() -> ((TextView) none.findViewById(R.id.tv_goods_title_2)).getText().toString().equals("Castle Siege PC - Gems"));
-        assertNull(none.getSupportFragmentManager().findFragmentById(R.id.role_query_fragment_container));
+    public void eachTypesGoodsShowsItsForm() {
+        for (String t : "4 7 11 12 13 14 15 16 17 18 19 20 21 22 23 24 25 26 27 28".split(" ")) {
+            assertEquals("IGBRoleType" + t + "F", form(open(t)).getClass().getSimpleName());
+        }
     }
 }

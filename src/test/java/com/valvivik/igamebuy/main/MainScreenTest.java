@@ -74,7 +74,7 @@ public class MainScreenTest {
         RecyclerView categoryGoods = main.findViewById(R.id.rl_home_category_goods);
         RecyclerView newest = main.findViewById(R.id.rl_home_recommended_goods);
         StandInRule.waitFor(() -> Screens.count(news) == 4 && Screens.shown(categoryGoods, R.id.tv_goods_title)
-                .contains("Dragon Quest Mobile - Crystals") && Screens.count(newest) == 5 && ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() > 0);
+                .contains("Dragon Quest Mobile - Crystals") && Screens.count(newest) == 20 && ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() > 0);
         // logged out: no purchase history
         assertEquals(View.GONE, main.findViewById(R.id.include_purchase_history).getVisibility());
 

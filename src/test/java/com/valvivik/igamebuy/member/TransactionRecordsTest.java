@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,16 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-/** J13: balance (recharge records, receipt) and IG-currency records, page_index 0 and 1. */
+/** J13: balance (recharge records, the recharge's receipt shown and saved) and IG-currency records, page_index 0 and 1. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordsTest {
     @Rule
     public StandInRule standIn = new StandInRule();
 
+    /** IGBConstant.RECEIPT is fixed when the class loads: this test runs in a sandbox of its own (as ReceiptTest). */
     @Test
+    @Config(instrumentedPackages = "com.valvivik.igamebuy.member.receipt")
     public void balancePageListsRechargesAndOpensTheReceipt() {
         standIn.loginAs("demo");
         IGBTransactionRecordsA a = Robolectric.buildActivity(IGBTransactionRecordsA.class,
@@ -48,6 +55,18 @@ public class TransactionRecordsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(IGBReceiptA.class.getName(), next.getComponent().getClassName());
         assertEquals("P2026010500001", next.getStringExtra("billid"));
+
+        // the stand-in draws the recharge's receipt; once shown it can be saved to the album
+        IGBReceiptA shown = Robolectric.buildActivity(IGBReceiptA.class, next).setup().get();
+        View save = shown.findViewById(R.id.button5);
+        StandInRule.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        shadowOf(shown.getContentResolver()).setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        shadowOf(shown.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), stored);
+        save.performClick();
+        assertEquals(shown.getString(R.string.igb_receipt_saved_to_album), ShadowToast.getTextOfLatestToast());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(shown.getContentResolver()).getInsertStatements().get(0).getUri());
+        assertEquals((byte) 0xFF, stored.toByteArray()[0]);
     }
 
     @Test
