@@ -47,7 +47,7 @@ public class WalletRoleLookupTest {
         String[] expected = {"I", "IS", "IR", "SR", "IS", "SR", "IR", "IS", "IST", "SRT"};
         for (int t = 1; t <= 10; t++) {
             IGBGoodsA a = open(String.valueOf(t));
-            StandInRule.waitFor(() -> a.findViewById(R.id.id_igb_goods_input_visible).isShown());
+            StandInRule.waitFor(() -> !rows(a).isEmpty());
             assertEquals("type " + t, expected[t - 1], rows(a));
         }
     }
