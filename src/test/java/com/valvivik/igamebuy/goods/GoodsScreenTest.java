@@ -295,7 +295,7 @@ public class GoodsScreenTest {
         assertTrue(gameInfo, gameInfo.contains("12345678") && gameInfo.contains("Aria"));
     }
 
-    /** J8: a picture picked from the gallery is uploaded and goes with the role info to the order. */
+    /** J8: the add cell shows; tapped, two pictures picked from the gallery are uploaded and go with the role info to the order. */
     @Test
     public void screenshotIsUploadedAndSentWithTheOrder() throws Exception {
         standIn.loginAs("demo");
@@ -306,19 +306,28 @@ public class GoodsScreenTest {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView pictures = d.findViewById(R.id.rl_role_upload_image);
         StandInRule.waitFor(() -> pictures.getChildCount() == 1);
-        pictures.getChildAt(0).performClick();
+        View add = pictures.getChildAt(0);
+        assertTrue(add.isShown() && add.getHeight() > 0);
+        add.performClick();
         StandInRule.waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
 
-        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(a.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
-        shadowOf(a).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(picture));
-        StandInRule.waitFor(() -> pictures.getAdapter().getItemCount() == 2
-                && all(pictures, R.id.ig_upload).stream().anyMatch(View::isShown));
+        android.content.ClipData picked = null;
+        for (int i = 7; i <= 8; i++) {
+            android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/" + i);
+            shadowOf(a.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
+            if (picked == null) picked = android.content.ClipData.newRawUri("", picture);
+            else picked.addItem(new android.content.ClipData.Item(picture));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(a).receiveResult(pick.intent, android.app.Activity.RESULT_OK, result);
+        StandInRule.waitFor(() -> pictures.getAdapter().getItemCount() == 3
+                && all(pictures, R.id.ig_upload).stream().filter(View::isShown).count() == 2);
 
         shadowOf(a).clearNextStartedActivities();
         d.findViewById(R.id.btn_role_info_dialog_save).performClick();
@@ -326,6 +335,7 @@ public class GoodsScreenTest {
         Intent checkout = shadowOf(a).getNextStartedActivity();
         JsonObject order = GoodsApi.goods(standIn.server.state()).getAsJsonObject("orders").getAsJsonObject(checkout.getStringExtra("order_id"));
         JsonObject line = order.getAsJsonArray("goods").get(0).getAsJsonObject();
+        assertEquals(line.toString(), 2, line.get("gift_pack_image_url").getAsString().split(",").length);
         assertTrue(line.toString(), line.get("gift_pack_image_url").getAsString().contains("/upload/"));
     }
 
