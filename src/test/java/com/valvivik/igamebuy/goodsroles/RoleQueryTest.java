@@ -21,6 +21,7 @@ import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.goods.IGBGoodsA;
 import com.valvivik.igamebuy.module.goods.activity.role_type15.IGBRoleType15F;
 import com.valvivik.igamebuy.module.goods.sharepreferences.ArticleGameRoleSharePreferences;
+import com.valvivik.igamebuy.server.GoodsApi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -209,9 +210,17 @@ public class RoleQueryTest {
 
     /** Each inline form is reached by opening the catalogue goods that carries its type. */
     @Test
-    public void eachTypesGoodsShowsItsForm() {
+    public void eachTypesGoodsShowsItsFormAndAnUnsupportedTypeNone() {
         for (String t : "4 7 11 12 13 14 15 16 17 18 19 20 21 22 23 24 25 26 27 28".split(" ")) {
             assertEquals("IGBRoleType" + t + "F", form(open(t)).getClass().getSimpleName());
         }
+        // a type no form supports (no goods carries one: set here) shows no role-query form
+        for (JsonElement e : GoodsApi.goods(standIn.server.state()).getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("pid").getAsString().equals("5003")) d.getAsJsonObject("shop_role_setting").addProperty("role_query_type", "99");
+        }
+        IGBGoodsA none = open("4");
+        StandInRule.waitFor(() -> text(none.getWindow().getDecorView(), R.id.tv_goods_title_2).equals("Castle Siege PC - Gems"));
+        assertNull(none.getSupportFragmentManager().findFragmentById(R.id.role_query_fragment_container));
     }
 }
