@@ -2,7 +2,9 @@ package com.valvivik.igamebuy.member;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -45,6 +47,15 @@ public class CouponsTest {
             if ("WELCOME-2026".equals(c.getAsJsonObject().get("cdk_no").getAsString())) fromCdk++;
         }
         assertEquals(1, fromCdk);
+        // the Discount coupons tab: the row shows its percentage and its cap, and no cash amount
+        tabs.getTabAt(2).select();
+        View root = a.getWindow().getDecorView();
+        StandInRule.waitFor(() -> Screens.all(root, R.id.id_igb_cash_percentage).stream().anyMatch(View::isShown));
+        TextView percentage = (TextView) Screens.all(root, R.id.id_igb_cash_percentage).stream().filter(View::isShown).findFirst().get();
+        View row = (View) percentage.getParent().getParent();
+        TextView cap = row.findViewById(R.id.id_igb_cash_type);
+        assertEquals("90% Up to 30 off, amount shown: false", percentage.getText() + " " + (cap.isShown() ? cap.getText() : "")
+                + ", amount shown: " + row.findViewById(R.id.id_igb_cash_currency).isShown());
     }
 
     private static void redeem(IGBCashVoucherA a, String cdk) {

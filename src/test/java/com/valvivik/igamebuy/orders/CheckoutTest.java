@@ -90,6 +90,8 @@ public class CheckoutTest {
         String id = Shop.order(standIn, "500401", 1);
         IGBOrderPaymentEntityA a = open(id);
         assertEquals(id, ((TextView) a.findViewById(R.id.textView168)).getText().toString());
+        Shop.layout(channels(a));
+        assertEquals(3, Shop.shown(channels(a), R.id.textView166)); // each pay channel row names its channel in words
 
         pay(a, 0, "123456");
         StandInRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
