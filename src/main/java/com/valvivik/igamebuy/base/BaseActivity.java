@@ -387,6 +387,9 @@ public abstract class BaseActivity<T extends BaseMVPPresenter, VB extends ViewBi
 
     @Override
     protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
         // Drops the binding so the destroyed view tree is not held.
         binding = null;
