@@ -15,7 +15,7 @@ public class ListOrderBean implements Serializable {
     public int count;
     public List<DataBean> data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public List<OrderInfoBean> order_info;
         public long integral;
         public String payment_channel;
@@ -57,7 +57,7 @@ public class ListOrderBean implements Serializable {
          * One entry per goods line in an order. goods_price, goods_amt and tax_amt are doubles,
          * while goods_count and goods_integral are ints.
          */
-        public static class OrderInfoBean {
+        public static class OrderInfoBean implements Serializable {
             public int entity_flag;
             public int buy_flag;
             public String ctitle;
