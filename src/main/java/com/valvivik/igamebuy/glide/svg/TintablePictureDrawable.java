@@ -21,6 +21,7 @@ public class TintablePictureDrawable extends Drawable {
     private final Picture picture;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private PorterDuffColorFilter tintFilter;
+    private ColorFilter colorFilter;
     private Bitmap cachedBitmap;
     private int cachedWidth = -1;
     private int cachedHeight = -1;
@@ -51,9 +52,9 @@ public class TintablePictureDrawable extends Drawable {
         if (cachedBitmap == null) {
             return;
         }
-        // Runs on every draw, so a filter passed to setColorFilter is replaced by tintFilter (null
-        // when untinted).
-        paint.setColorFilter(tintFilter);
+        // Runs on every draw; a filter passed to setColorFilter takes precedence over tintFilter
+        // (both null when unfiltered).
+        paint.setColorFilter(colorFilter != null ? colorFilter : tintFilter);
         canvas.drawBitmap(cachedBitmap, null, bounds, paint);
     }
 
@@ -94,6 +95,7 @@ public class TintablePictureDrawable extends Drawable {
 
     @Override
     public void setColorFilter(@Nullable ColorFilter colorFilter) {
+        this.colorFilter = colorFilter;
         paint.setColorFilter(colorFilter);
         invalidateSelf();
     }
