@@ -39,6 +39,8 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
     private int pageIndex;
     private int mMaxCount;
     private boolean isLoading;
+    private String mPendingQuery = "";
+    private String mQuery = "";
     private static final String PARAMS_REGION = "region";
     private static final String PARAMS_DISTRICT = "district";
     @Override
@@ -77,9 +79,8 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
                 if (isBottom && mResultList.size() < mMaxCount) {
                     pageIndex++;
                     isLoading = true;
-                    // Sends the current text in the box, which may differ from the last searched
-                    // query.
-                    getPresenter().getMoreData(binding.edSearchContent.getText().toString(), pageIndex);
+                    // Sends the query of the last successful search, not the current text in the box.
+                    getPresenter().getMoreData(mQuery, pageIndex);
                 }
             }
         });
@@ -105,7 +106,8 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 hideSoftInput();
                 isLoading = true;
-                getPresenter().search(binding.edSearchContent.getText().toString());
+                mPendingQuery = binding.edSearchContent.getText().toString();
+                getPresenter().search(mPendingQuery);
                 return true;
             }
             return false;
@@ -158,7 +160,8 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
         } else if (id == R.id.img_search_icon) {
             hideSoftInput();
             isLoading = true;
-            getPresenter().search(binding.edSearchContent.getText().toString());
+            mPendingQuery = binding.edSearchContent.getText().toString();
+            getPresenter().search(mPendingQuery);
         }
     }
 
@@ -174,6 +177,7 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
         mAdapter.setMaxCount(maxCount);
         // A new search replaces the list entirely instead of appending, and paging goes on from its page 1.
         pageIndex = 1;
+        mQuery = mPendingQuery;
         mResultList.clear();
         mResultList.addAll(sfPointInfoBS);
         mAdapter.notifyDataSetChanged();
