@@ -223,6 +223,9 @@ public class IGBAliCardPayP extends BaseMVPPresenter<IGBAliCardPayC.V> implement
                             if (activity == null) return;
                             // A new cashier instance is built for every session, using the
                             // configuration made in start.
+                            if (checkout != null) {
+                                checkout.onDestroy();
+                            }
                             checkout = new AMSCashierPayment.Builder(activity, configuration).build();
                             checkout.createComponent(activity, paymentSessionData);
                         } else {
