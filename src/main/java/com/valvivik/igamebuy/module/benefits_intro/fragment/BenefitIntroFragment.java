@@ -41,6 +41,7 @@ public class BenefitIntroFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_benefit_intro_web, container, false);
         webView = root.findViewById(R.id.web);
+        initWebView();
 
         String html = "";
         if (getArguments() != null) {
