@@ -22,6 +22,15 @@ public class TurnstileTokenManager {
     private static long sTokenTime = 0L;
     private static boolean sRequesting = false;
     private static Listener sListener;
+    private static final Listener PREFETCH_LISTENER = new Listener() {
+        @Override
+        public void onSuccess(String token) {
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    };
 
     public interface Listener {
         void onSuccess(String token);
@@ -58,15 +67,7 @@ public class TurnstileTokenManager {
         // Skips when a token is already held, so a prefetched token stays cached for the next
         // ensureToken.
         if (getValidToken(activity) != null) return;
-        ensureToken(activity, new Listener() {
-            @Override
-            public void onSuccess(String token) {
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
+        ensureToken(activity, PREFETCH_LISTENER);
     }
 
     /**
@@ -82,7 +83,8 @@ public class TurnstileTokenManager {
 
         if (resultCode == Activity.RESULT_OK && data != null) {
             String token = data.getStringExtra(TurnstileA.EXTRA_TOKEN);
-            saveToken(token);
+            // Only a prefetched token is cached; a token handed to a caller is not kept.
+            if (listener == null || listener == PREFETCH_LISTENER) saveToken(token);
             if (listener != null) {
                 listener.onSuccess(token == null ? "" : token);
             }
