@@ -92,6 +92,11 @@ public class TxCaptcha {
         Dialog webViewDialog = new Dialog(mContext);
         webViewDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         webViewDialog.setContentView(R.layout.dialog_webview);
+        // A back press ends the captcha as the page's own close button does (ret 2), which the
+        // callers end quietly, not as a failure.
+        webViewDialog.setOnCancelListener(dialog -> {
+            if (mListener != null) mListener.onResult(2, null, null, mAppId);
+        });
 
         Window window = webViewDialog.getWindow();
         if (window != null) {
@@ -237,9 +242,9 @@ public class TxCaptcha {
             String ticket = "";
             String randStr = "";
 
-            // The dialog is cancelled before parsing, so it closes even when the payload is
+            // The dialog is dismissed before parsing, so it closes even when the payload is
             // malformed.
-            webViewDialog.cancel();
+            webViewDialog.dismiss();
             try {
                 JSONObject obj = new JSONObject(param);
                 appId = obj.optString("appid", mAppId);
