@@ -308,8 +308,8 @@ public class IGBCashVoucherA extends BaseActivity<IGBCashVoucherP, IgbCashVouche
     }
 
     private void reload() {
-        // A new token is taken before any early return, so any response already in flight is
-        // treated as stale from now on.
+        // A new token is taken first, so any response already in flight is treated as stale from
+        // now on.
         long token = filterState.nextRequestToken();
         RecyclerView recyclerView = binding.idCouponRecyclerView;
 
@@ -327,11 +327,9 @@ public class IGBCashVoucherA extends BaseActivity<IGBCashVoucherP, IgbCashVouche
             if (recyclerView.getAdapter() != cashVoucherAdapter) {
                 recyclerView.setAdapter(cashVoucherAdapter);
             }
-            // While a category load is marked in flight, no request is sent here. The adapter has
-            // still been switched and the token above still advanced.
-            if (filterState.isLoading()) {
-                return;
-            }
+            // A category load still in flight is superseded by the token above, and the list
+            // starts again from page 1.
+            filterState.resetPaging();
             filterState.markLoading(true);
             // Paging is armed only for category mode.
             attachPagingListener();
