@@ -108,6 +108,7 @@ public class TagStyleUtil {
         drawable.setColor(color);
         drawable.setCornerRadius(dpToPx(textView, DEFAULT_CORNER_RADIUS));
 
+        textView.setTag(null);
         textView.setBackground(drawable);
     }
 
@@ -125,14 +126,18 @@ public class TagStyleUtil {
         final int finalRadius = dpToPx(textView, DEFAULT_CORNER_RADIUS);
 
         // 防止重复加载同一图片
+        final String key = isGray ? imgUrl + "#gray" : imgUrl;
         Object tag = textView.getTag();
-        if (tag != null && tag.equals(imgUrl)) {
+        if (tag != null && tag.equals(key)) {
             return;
         }
-        textView.setTag(imgUrl);
+        textView.setTag(key);
 
         // 在布局完成后获取宽高
         textView.post(() -> {
+            if (!key.equals(textView.getTag())) {
+                return;
+            }
             // post runs after the pending layout pass, so the size is known. If it is still zero,
             // nothing is drawn and the old background stays.
             final int width = textView.getWidth();
@@ -140,6 +145,7 @@ public class TagStyleUtil {
 
             // 如果宽高为0，跳过加载
             if (width == 0 || height == 0) {
+                textView.setTag(null);
                 return;
             }
 
@@ -152,6 +158,9 @@ public class TagStyleUtil {
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                            if (!key.equals(textView.getTag())) {
+                                return;
+                            }
                             try {
                                 // 如果需要灰度处理
                                 Bitmap processedBitmap = bitmap;
@@ -175,6 +184,9 @@ public class TagStyleUtil {
 
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
+                            if (!key.equals(textView.getTag())) {
+                                return;
+                            }
                             // Glide may reuse the bitmap after clearing, so it is swapped for a
                             // colour background instead of being kept.
                             setColorBackground(textView, DEFAULT_BG_COLOR, isGray);
@@ -182,6 +194,9 @@ public class TagStyleUtil {
 
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
+                            if (!key.equals(textView.getTag())) {
+                                return;
+                            }
                             setColorBackground(textView, DEFAULT_BG_COLOR, isGray);
                         }
                     });
