@@ -20,7 +20,7 @@ public class IGBCustomerP extends BaseMVPPresenter<IGBCustomerC.View> implements
     private static final String TAG = "IGBCustomerP";
     private IGBCustomerM model;
     /**
-     * Created once in start(), so rows built in earlier getList() calls stay in this list.
+     * Created once in start() and rebuilt from scratch on every getList() result.
      */
     private List<SubCustomerBo> beanList;
 
@@ -48,6 +48,7 @@ public class IGBCustomerP extends BaseMVPPresenter<IGBCustomerC.View> implements
             @Override
             public void onNext(List<CustomerBean.DataBean> DataBeans) {
                 Log.d(TAG, "onNext() called with: list = [" + DataBeans + "]");
+                beanList.clear();
                 // Example: records (A,"phone"), (A,"phone") and (B,"email") give two rows. Row A
                 // holds two entries and row B holds one.
                 for (CustomerBean.DataBean DataBean : DataBeans) {
