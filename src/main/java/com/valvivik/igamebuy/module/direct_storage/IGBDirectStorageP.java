@@ -110,6 +110,7 @@ public class IGBDirectStorageP extends BaseMVPPresenter<IGBDirectStorageC.V> imp
                 mView.noMore();
               }
             } else {
+              pageCount--;
               mView.getStorageListFail(storageBean.message);
             }
           }
@@ -117,6 +118,7 @@ public class IGBDirectStorageP extends BaseMVPPresenter<IGBDirectStorageC.V> imp
           @Override
           public void onError(Throwable e) {
             Log.d(TAG, "onError() called with: e = [" + e + "]");
+            pageCount--;
             mView.getStorageListFail(e.getLocalizedMessage());
           }
 
