@@ -80,7 +80,7 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
                         // mMaxCount is the server's total. With 20 per page and a total of 45,
                         // loading stops once 45 items are held. It is 0 until the first response
                         // arrives, so nothing loads before that.
-                        if (mList.size()<mMaxCount){
+                        if (mAllList.size()<mMaxCount){
                             isLoading = true;
                             getPresenter().getMoreData();
                         }
@@ -94,6 +94,10 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
      */
     private int mMaxCount;
     private boolean isLoading;
+    /**
+     * Keyword of the search shown in mList; empty when mList holds every loaded item.
+     */
+    private String mKeyword = "";
     @Override
     protected Igb2ActivityFaqBinding getViewBinding() {
         return Igb2ActivityFaqBinding.inflate(getLayoutInflater());
@@ -111,6 +115,7 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
         mMaxCount = total;
         // Clearing and adding in place keeps the adapter's list reference valid. getMoreSuccess
         // appends instead.
+        mKeyword = "";
         mList.clear();
         mList.addAll(data);
         mAllList.clear();
@@ -123,7 +128,10 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
         isLoading = false;
         stopSwipe();
         mMaxCount = total;
-        mList.addAll(data);
+        for (FaqBO bo : data) {
+            if (bo.title.contains(mKeyword))
+                mList.add(bo);
+        }
         mAllList.addAll(data);
         mAdapter.notifyDataSetChanged();
     }
@@ -143,6 +151,7 @@ public class IGBFaqA extends BaseActivity<IGBFaqP, Igb2ActivityFaqBinding>
     public void onClickSearch(String keyword) {
         // An empty keyword reloads page 1 from the server. Otherwise all the items already loaded
         // are filtered, by case-sensitive title match.
+        mKeyword = keyword;
         if (keyword.isEmpty()) {
             getPresenter().getFaqList(1);
         } else {
