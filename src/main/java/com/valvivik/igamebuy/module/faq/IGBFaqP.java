@@ -80,7 +80,7 @@ public class IGBFaqP extends BaseMVPPresenter<IGBFaqC.V> implements IGBFaqC.P {
 
     @Override
     public void getMoreData() {
-        ++mPageIndex;
+        final int page = ++mPageIndex;
         model.getFaqList(mPageIndex , 20)
                 .compose(BaseRx.io4main())
                 .subscribe(new Observer<ArticleFaqBean>() {
@@ -100,12 +100,14 @@ public class IGBFaqP extends BaseMVPPresenter<IGBFaqC.V> implements IGBFaqC.P {
                             // replacing.
                             mView.getMoreSuccess(bean.total , data);
                         }else {
+                            if (mPageIndex == page) mPageIndex = page - 1;
                             mView.getFaqListFail(bean.message);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mPageIndex == page) mPageIndex = page - 1;
                         mView.getFaqListFail(e.getLocalizedMessage());
                     }
 
