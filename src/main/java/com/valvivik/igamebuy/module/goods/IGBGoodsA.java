@@ -690,7 +690,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                 binding.includeWalletBottom.idIgb2WalletIgCurrency.setText(String.format(getString(R.string.igb_goods_wallet_pay_giving), mIgb2WalletInfoBO.integration));
             }
             description = mIgb2WalletInfoBO.description;
-            if (!gameId.isEmpty()) {
+            if (gameId != null && !gameId.isEmpty()) {
                 SpannableString sp = TextColorUtils.setPartialColor(getString(R.string.igb_goods_wallet_pay_game_id), gameId, ContextCompat.getColor(this, R.color.igb_global_text_deep_black));
                 binding.includeWalletBottom.idIgb2WalletGameId.setText(sp);
                 binding.includeWalletBottom.idIgb2WalletGameId.setVisibility(View.VISIBLE);
@@ -1146,6 +1146,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             String javascript =
                     "javascript:(function() {" +
                             "var style = document.createElement('style');" +
+                            "style.id = 'custom-hide-title-style';" +
                             "style.innerHTML = '" + cssStyle + "';" +
                             "document.head.appendChild(style);" +
                             "})()";
@@ -4529,16 +4530,18 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         }
         
         // 更新錢包優惠券Dialog狀態
-        if (mGoodsWalletCouponDialog != null) {
+        if (mGoodsWalletCouponDialog != null && mWalletCouponPosition != -1) {
             mGoodsWalletCouponDialog.updateStatus(mWalletCouponPosition);
             mGoodsWalletCouponDialog.dismiss();
         }
         
         // 更新商城優惠券Dialog狀態  
-        if (mGoodsCouponDialog != null) {
+        if (mGoodsCouponDialog != null && mGoodsCouponPosition != -1) {
             mGoodsCouponDialog.updateStatus(mGoodsCouponPosition);
             mGoodsCouponDialog.dismiss();
         }
+        mGoodsCouponPosition = -1;
+        mWalletCouponPosition = -1;
     }
 
 
@@ -4546,6 +4549,8 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
     public void couponReceiveFail(String msg) {
         //領取失敗
         IGBToast.makeText(this, msg);
+        mGoodsCouponPosition = -1;
+        mWalletCouponPosition = -1;
         Log.d("IGBGoodsA", "couponReceiveFail() called with: message = [" + msg + "]");
     }
 
@@ -4559,7 +4564,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
     public void onRequestPermissionsResult(int requestCode,  String[] permissions,  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //讀取權限請求結果
-        if (requestCode ==  100) {
+        if (requestCode ==  100 && grantResults.length > 0) {
             //有成功允許權限
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 chooseImage();
