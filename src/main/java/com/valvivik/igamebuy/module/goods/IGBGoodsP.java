@@ -293,10 +293,10 @@ public class IGBGoodsP extends BaseMVPPresenter<IGBGoodsC.V> implements IGBGoods
 
               // A null or empty setting string becomes "", so the role info object never holds
               // null for these four fields.
-              String role_query_type = settingBean.role_query_type != null && !settingBean.role_query_type.isEmpty() ? settingBean.role_query_type : "";
-              String role_desc = settingBean.role_desc != null && !settingBean.role_desc.isEmpty() ? settingBean.role_desc : "";
-              String roleid_pic_url = settingBean.roleid_pic_url != null && !settingBean.roleid_pic_url.isEmpty() ? settingBean.roleid_pic_url : "";
-              String pay_desc = settingBean.pay_desc != null && !settingBean.pay_desc.isEmpty() ? settingBean.pay_desc : "";
+              String role_query_type = settingBean != null && settingBean.role_query_type != null && !settingBean.role_query_type.isEmpty() ? settingBean.role_query_type : "";
+              String role_desc = settingBean != null && settingBean.role_desc != null && !settingBean.role_desc.isEmpty() ? settingBean.role_desc : "";
+              String roleid_pic_url = settingBean != null && settingBean.roleid_pic_url != null && !settingBean.roleid_pic_url.isEmpty() ? settingBean.roleid_pic_url : "";
+              String pay_desc = settingBean != null && settingBean.pay_desc != null && !settingBean.pay_desc.isEmpty() ? settingBean.pay_desc : "";
               // Without a shop_role_setting block, the shop query type defaults to "1" and both
               // shop flags stay false. An empty role_query_type inside the block also falls back
               // to "1".
@@ -1735,6 +1735,7 @@ public class IGBGoodsP extends BaseMVPPresenter<IGBGoodsC.V> implements IGBGoods
 
   //預下單
   private void addVirtuallyGoodsOrder(int goodsCode, int goodsCount, String item_data) {
+    showLoading();
     mModel.addVirtuallyGoodsOrderApi(goodsCode + "", goodsCount, item_data)
         .compose(BaseRx.io4main())
         .subscribe(new Observer<AddOrderBean>() {
