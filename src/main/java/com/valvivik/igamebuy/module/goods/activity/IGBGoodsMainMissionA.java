@@ -158,6 +158,9 @@ public class IGBGoodsMainMissionA extends BaseActivity<IGBGoodsMainMissionP> imp
                 }
                 break;
             case R.id.button10:
+                if (mType == null){
+                    break;
+                }
                 if (mType.equals("6")){///侧边栏==前置任务
                     // Type "6" shows only the first sub-item, so it assumes the selected mission
                     // has at least one. It always claims with reward type 1 and no contact info.
@@ -392,19 +395,17 @@ public class IGBGoodsMainMissionA extends BaseActivity<IGBGoodsMainMissionP> imp
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
-                        // Runs only when the scroll state changes. At the right end the right
-                        // arrow is dimmed, at the left end the left arrow is dimmed, and both are
-                        // restored only when neither end is reached.
-                        if (!recyclerView.canScrollHorizontally(1)){
-                            btn_right.setAlpha(0.5f);
-                        }else {
-                            if (!recyclerView.canScrollHorizontally(-1)){
-                                btn_left.setAlpha(0.5f);
-                            }else {
-                                btn_left.setAlpha(1f);
-                                btn_right.setAlpha(1f);
-                            }
-                        }
+                        // At the right end the right arrow is dimmed, at the left end the left
+                        // arrow is dimmed, and each arrow is restored when its side can scroll.
+                        btn_right.setAlpha(recyclerView.canScrollHorizontally(1) ? 1f : 0.5f);
+                        btn_left.setAlpha(recyclerView.canScrollHorizontally(-1) ? 1f : 0.5f);
+                    }
+
+                    @Override
+                    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                        super.onScrolled(recyclerView, dx, dy);
+                        btn_right.setAlpha(recyclerView.canScrollHorizontally(1) ? 1f : 0.5f);
+                        btn_left.setAlpha(recyclerView.canScrollHorizontally(-1) ? 1f : 0.5f);
                     }
                 });
                 // Snaps to a single item after each fling.
@@ -475,6 +476,9 @@ public class IGBGoodsMainMissionA extends BaseActivity<IGBGoodsMainMissionP> imp
                 }
             }else {
                 switch (status){
+                    case "0":
+                        button10.setText(R.string.igb_activity_receive_reward);
+                        break;
                     case "4":
                         button10.setText(R.string.igb_active_status_received);
                         break;
