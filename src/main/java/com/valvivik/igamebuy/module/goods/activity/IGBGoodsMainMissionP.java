@@ -101,6 +101,7 @@ public class IGBGoodsMainMissionP extends BaseMVPPresenter<IGBGoodsMainMissionC.
 
             @Override
             public void onError(Throwable e) {
+                mView.sgPointRewardFail(e.getLocalizedMessage());
                 disLoading();
             }
 
