@@ -135,6 +135,7 @@ public class IGBConsumerOrderA extends BaseActivity<IGBConsumerOrderP> implement
         mList.clear();
         mList.addAll(data);
         mAdapter.notifyDataSetChanged();
+        textView_text.setVisibility(View.GONE);
 
         swipe_layout.setRefreshing(false);
     }
@@ -163,7 +164,11 @@ public class IGBConsumerOrderA extends BaseActivity<IGBConsumerOrderP> implement
     public void getConsumerOrderFail() {
         isLoading = false;
         swipe_layout.setRefreshing(false);
-        // Shown when the first page comes back empty; nothing in this class hides it again.
+        mMaxCount = 0;
+        mAdapter.setMaxCount(mMaxCount);
+        mList.clear();
+        mAdapter.notifyDataSetChanged();
+        // Shown when the first page comes back empty; a later successful load hides it again.
         textView_text.setVisibility(View.VISIBLE);
     }
 
