@@ -95,12 +95,14 @@ public class IGBConsumerOrderP extends BaseMVPPresenter<IGBConsumerOrderC.V> imp
                     }
                     mView.getMoreConsumerOrderSuccess(value.total, mList);
                 }else {
+                    pageCount--;
                     mView.getConsumerOrderFail(value.message);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                pageCount--;
                 mView.getConsumerOrderFail(e.getLocalizedMessage());
             }
 
