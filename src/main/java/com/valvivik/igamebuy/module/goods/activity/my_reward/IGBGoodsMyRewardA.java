@@ -99,7 +99,7 @@ public class IGBGoodsMyRewardA extends BaseActivity<IGBGoodsMyRewardP> implement
                 // do not send duplicates.
                 if (!isLoading) {
                     //仍可向下滑动且还有未加载的数据时，请求下一页
-                    if (recyclerView.canScrollVertically(1) && myRewardBOList.size() < mMaxCount) {
+                    if (!recyclerView.canScrollVertically(1) && myRewardBOList.size() < mMaxCount) {
                         isLoading = true;
                         mPresenter.sgMorePromotionReward(mActId, AreaCodeUtil.getInstance(IGBGoodsMyRewardA.this).getCurrentArea().code);
                     }
@@ -115,6 +115,10 @@ public class IGBGoodsMyRewardA extends BaseActivity<IGBGoodsMyRewardP> implement
             @Override
             public void onRefresh() {
                 // A pull to refresh reloads from page 1 and replaces every row.
+                if (isLoading) {
+                    swipe_layout.setRefreshing(false);
+                    return;
+                }
                 mPresenter.sgPromotionReward(mActId, AreaCodeUtil.getInstance(IGBGoodsMyRewardA.this).getCurrentArea().code);
             }
         });
@@ -141,6 +145,7 @@ public class IGBGoodsMyRewardA extends BaseActivity<IGBGoodsMyRewardP> implement
         myRewardBOList.clear();
         myRewardBOList.addAll(myRewardBOS);
         mAdapter.notifyDataSetChanged();
+        textView_text.setVisibility(View.GONE);
 
         swipe_layout.setRefreshing(false);
     }
@@ -170,7 +175,11 @@ public class IGBGoodsMyRewardA extends BaseActivity<IGBGoodsMyRewardP> implement
     @Override
     public void getSGPromotionRewardFail() {
         isLoading = false;
-        // Reached only when the first page has no rows; shows the empty-state text.
+        // Reached only when the first page has no rows; clears old rows and shows the empty-state text.
+        mMaxCount = 0;
+        mAdapter.setMaxCount(mMaxCount);
+        myRewardBOList.clear();
+        mAdapter.notifyDataSetChanged();
         textView_text.setVisibility(View.VISIBLE);
         swipe_layout.setRefreshing(false);
     }
