@@ -100,6 +100,7 @@ public class IGBGoodsMyRewardP extends BaseMVPPresenter<IGBGoodsMyRewardC.V> imp
                             // success with no rows, which clears the view's loading flag.
                             mView.getMoreSGPromotionRewardSuccess(sgMyRewardBean.total, myRewardBOS);
                         } else {
+                            pageCount--;
                             mView.getSGPromotionRewardFail(sgMyRewardBean.message);
                         }
                     }
@@ -108,6 +109,7 @@ public class IGBGoodsMyRewardP extends BaseMVPPresenter<IGBGoodsMyRewardC.V> imp
                     public void onError(Throwable e) {
                         // Network errors use the same callback as server errors, so the view only
                         // shows the message and keeps its rows.
+                        pageCount--;
                         mView.getSGPromotionRewardFail(e.getLocalizedMessage());
                     }
 
