@@ -393,18 +393,27 @@ public class IGBRoleType11A extends BaseActivity<IGBRoleType11P, GoodRoleType11D
         if (reserveBO.role_name != null && !reserveBO.role_name.isEmpty()) {
             binding.reserveRoleType11RoleNameLin.setVisibility(View.VISIBLE);
             binding.reserveRoleType11RoleName.setText(reserveBO.role_name);
+        } else {
+            binding.reserveRoleType11RoleNameLin.setVisibility(View.GONE);
+            binding.reserveRoleType11RoleName.setText("");
         }
         if (reserveBO.role_id != null && !reserveBO.role_id.isEmpty()) {
             binding.roleType11RoleId.setVisibility(View.VISIBLE);
             binding.reserveRoleType11RoleId.setText(mReserveBO.role_id);
+        } else {
+            binding.roleType11RoleId.setVisibility(View.GONE);
         }
         if (reserveBO.user_id != null && !reserveBO.user_id.isEmpty()) {
             binding.roleType11UserId.setVisibility(View.VISIBLE);
             binding.reserveRoleType11GameName.setText(mReserveBO.user_id);
+        } else {
+            binding.roleType11UserId.setVisibility(View.GONE);
         }
         if (reserveBO.server_name != null && !reserveBO.server_name.isEmpty()) {
             binding.roleType11Server.setVisibility(View.VISIBLE);
             binding.reserveRoleType11ServerName.setText(mReserveBO.server_name);
+        } else {
+            binding.roleType11Server.setVisibility(View.GONE);
         }
     }
 
