@@ -208,6 +208,7 @@ public class IGBRoleType11F extends BaseRoleQueryF<IGBRoleType11P, GoodRoleType1
         clearReserveRole();
         binding.reserveRoleType11EdittextConstraint.setVisibility(VISIBLE);
         binding.reserveRoleType11Linear.setVisibility(GONE);
+        binding.reserveRoleType11RoleName.setText("");
         binding.reserveRoleType11RoleId.setText("");
         binding.reserveRoleType11GameName.setText("");
         binding.reserveRoleType11ServerName.setText("");
