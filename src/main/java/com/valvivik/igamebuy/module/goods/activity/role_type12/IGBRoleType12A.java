@@ -154,11 +154,10 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
         if (mExtras != null && !mExtras.isEmpty()) {
             Gson gson = new Gson();
             JsonObject jsonObject = gson.fromJson(mExtras, JsonObject.class);
-            // Both keys must be present in the extras JSON. get() returns null for a missing key,
-            // and calling getAsString on that throws. A present but empty value just leaves that
-            // view hidden.
-            String pay_desc = jsonObject.get("pay_desc").getAsString();
-            String roleid_pic_url = jsonObject.get("roleid_pic_url").getAsString();
+            // A missing key, a null value or a present but empty value just leaves that view
+            // hidden.
+            String pay_desc = jsonObject.has("pay_desc") && !jsonObject.get("pay_desc").isJsonNull() ? jsonObject.get("pay_desc").getAsString() : null;
+            String roleid_pic_url = jsonObject.has("roleid_pic_url") && !jsonObject.get("roleid_pic_url").isJsonNull() ? jsonObject.get("roleid_pic_url").getAsString() : null;
             if (pay_desc != null && !pay_desc.isEmpty()) {
                 binding.reserveRoleType12Title.setVisibility(View.VISIBLE);
                 binding.reserveRoleType12TitleContent.setText(pay_desc);
@@ -400,12 +399,14 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
     private void initSpinnerRoleData(List<ReserveBO> mRoleList) {
         // The three maps are keyed by role_name. Two roles with the same name collapse into one
         // lookup entry, and the later role's id, user id and identity data win.
-        spinnerRoleList.clear();
-        for (ReserveBO bo : mRoleList) {
-            spinnerRoleList.add(bo.role_name);
-            roleNameToIdMap.put(bo.role_name, bo.role_id);
-            roleNameToUserIdMap.put(bo.role_name, bo.user_id);
-            roleNameToidentityDataMap.put(bo.role_name, bo.identity_data);
+        synchronized (spinnerRoleList) {
+            spinnerRoleList.clear();
+            for (ReserveBO bo : mRoleList) {
+                spinnerRoleList.add(bo.role_name);
+                roleNameToIdMap.put(bo.role_name, bo.role_id);
+                roleNameToUserIdMap.put(bo.role_name, bo.user_id);
+                roleNameToidentityDataMap.put(bo.role_name, bo.identity_data);
+            }
         }
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
         roleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, spinnerRoleNewList) {
@@ -416,6 +417,10 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
                     protected FilterResults performFiltering(CharSequence constraint) {
                         FilterResults results = new FilterResults();
                         List<String> filteredList = new ArrayList<>();
+                        List<String> source;
+                        synchronized (spinnerRoleList) {
+                            source = new ArrayList<>(spinnerRoleList);
+                        }
                         if (constraint != null && constraint.length() > 0) {
                             String filterPattern = constraint.toString().toLowerCase().trim();
                             // Filtering always searches the full spinnerRoleList and writes into
@@ -423,13 +428,13 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
                             // never loses roles, and deleting typed text brings them all back. The
                             // match is a case-insensitive substring match; an empty constraint
                             // lists every role.
-                            for (String item : spinnerRoleList) {
+                            for (String item : source) {
                                 if (item.toLowerCase().contains(filterPattern)) {
                                     filteredList.add(item);
                                 }
                             }
                         } else {
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(source);
                         }
                         results.values = filteredList;
                         results.count = filteredList.size();
