@@ -258,13 +258,13 @@ public class IGBRoleType12F extends BaseRoleQueryF<IGBRoleType12P, Igb2GoodsRole
         binding.reserveRoleInfoType12Lin.setOnClickListener(v -> {
             // Only this exact input type counts as visible, so any other type, including the
             // initial one, switches to the visible type on the first tap.
-            if (binding.reserveRoleInfoType12Edittext.getInputType() == 0x00000090) {
+            if (binding.reserveRoleInfoType12Edittext.getInputType() == 0x00000091) {
                 // 隐藏密码
                 binding.reserveRoleInfoType12Edittext.setInputType(0x00000081);
                 binding.idIgb2PasswordEyes2.setSelected(false);
             } else {
                 // 显示密码
-                binding.reserveRoleInfoType12Edittext.setInputType(0x00000090);
+                binding.reserveRoleInfoType12Edittext.setInputType(0x00000091);
                 binding.idIgb2PasswordEyes2.setSelected(true);
             }
 
