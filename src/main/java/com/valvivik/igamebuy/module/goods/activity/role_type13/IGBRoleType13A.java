@@ -87,6 +87,12 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
         setFinishOnTouchOutside(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * pay_desc is passed through as the EXTRAS JSON string that initView parses. The result comes
      * back to the caller with request code ROLE_TYPE13_DIALOG_CODE.
@@ -178,6 +184,8 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
                     binding.goodsRoleInfoCompleteTextView.setEnabled(true);
                 }
 
+                // Any change to the account drops the earlier choice until a new role is picked.
+                isSelectRole = false;
                 binding.reserveRoleType13Clear.setVisibility((s.length() > 0) ? View.VISIBLE : View.INVISIBLE);
             }
             @Override
