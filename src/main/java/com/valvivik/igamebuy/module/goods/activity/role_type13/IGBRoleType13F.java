@@ -215,16 +215,19 @@ public class IGBRoleType13F extends BaseRoleQueryF<IGBRoleType13P, Igb2GoodsRole
     }
 
     /**
-     * The visible state sets only the variation bits, with no class bits, and that is what the
-     * equality check looks for. The hidden state carries TYPE_CLASS_TEXT and so never matches.
+     * The visible state carries TYPE_CLASS_TEXT with the visible-password variation, and that is
+     * what the equality check looks for. The hidden state uses the password variation and so
+     * never matches.
      */
     private void togglePasswordVisibility() {
-        if (binding.reserveRoleInfoType13Edittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (binding.reserveRoleInfoType13Edittext.getInputType()
+                == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleInfoType13Edittext.setInputType(
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(false);
         } else {
-            binding.reserveRoleInfoType13Edittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleInfoType13Edittext.setInputType(
+                    InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(true);
         }
         // Changing the input type can move the cursor, so this puts it back at the end.
