@@ -597,4 +597,10 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
     public void getAreaFail(String msg) {
         IGBToast.makeText(this, msg);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
