@@ -432,9 +432,10 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
      */
     private void initSpinnerRoleData(List<ReserveBO> list) {
         // The role name is the key for every lookup map. Duplicate names keep the values of the
-        // last role in the list. The maps are not cleared, but lookups only use names shown from
-        // the current list.
+        // last role in the list. The maps are not cleared. A picked role is taken by its position
+        // in the shown list, not by name.
         spinnerRoleList.clear();
+        final List<ReserveBO> roles = new ArrayList<>(list);
         for (ReserveBO reserveBO : list) {
             //加载信息至下拉框
             spinnerRoleList.add(reserveBO.role_name);
@@ -445,29 +446,31 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
             roleNameToIdentityDataMap.put(reserveBO.role_name,reserveBO.identity_data);
         }
         // The adapter gets its own copy because publishResults clears and refills it.
-        // spinnerRoleList stays the full list that every filter pass starts from.
-        spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
-        roleAdapter = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_dropdown_item_1line, spinnerRoleNewList) {
+        // roles stays the full list that every filter pass starts from.
+        final List<String> shownNames = new ArrayList<>(spinnerRoleList);
+        final List<ReserveBO> shownRoles = new ArrayList<>(roles);
+        spinnerRoleNewList = shownNames;
+        roleAdapter = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_dropdown_item_1line, shownNames) {
             @Override
             public Filter getFilter() {
                 return new Filter() {
                     @Override
                     protected FilterResults performFiltering(CharSequence constraint) {
                         FilterResults results = new FilterResults();
-                        List<String> filteredList = new ArrayList<>();
+                        List<ReserveBO> filteredList = new ArrayList<>();
 
                         if (constraint != null && constraint.length() > 0) {
                             // Case-insensitive substring match under Locale.ROOT. For roles
                             // "Alpha", "alpine" and "Beta", typing "AL" leaves "Alpha" and
                             // "alpine". An empty query shows all roles.
                             String query = constraint.toString().toLowerCase(Locale.ROOT).trim();
-                            for (String item : spinnerRoleList) {
-                                if (item.toLowerCase(Locale.ROOT).contains(query)) {
+                            for (ReserveBO item : roles) {
+                                if (item.role_name.toLowerCase(Locale.ROOT).contains(query)) {
                                     filteredList.add(item);
                                 }
                             }
                         } else {
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(roles);
                         }
 
                         results.values = filteredList;
@@ -477,8 +480,12 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
 
                     @Override
                     protected void publishResults(CharSequence constraint, FilterResults results) {
-                        spinnerRoleNewList.clear();
-                        spinnerRoleNewList.addAll((List<String>) results.values);
+                        shownNames.clear();
+                        shownRoles.clear();
+                        for (ReserveBO role : (List<ReserveBO>) results.values) {
+                            shownRoles.add(role);
+                            shownNames.add(role.role_name);
+                        }
                         notifyDataSetChanged();
                     }
                 };
@@ -502,12 +509,12 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
                 isSelectRole = true;
                 // The position indexes the filtered list, which is what the dropdown shows, not
                 // the full list.
-                String content = spinnerRoleNewList.get(position);
-                roleName=content;
-                roleId=roleNameToIdMap.get(content);
-                userId=roleNameToUserIdMap.get(content);
-                serverName = roleNameToServerMap.get(content);
-                identityData=roleNameToIdentityDataMap.get(content);
+                ReserveBO role = shownRoles.get(position);
+                roleName=role.role_name;
+                roleId=role.role_id;
+                userId=role.user_id;
+                serverName = role.server_name;
+                identityData=role.identity_data;
             }
         });
         binding.goodsRoleInfoCompleteTextView.setThreshold(1); // 输入1个字符就触发
