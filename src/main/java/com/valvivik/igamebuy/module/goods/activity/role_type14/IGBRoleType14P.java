@@ -64,7 +64,7 @@ public class IGBRoleType14P extends BaseMVPPresenter<IGBRoleType14C.V> implement
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.getRoleListFail(e.getLocalizedMessage());
                     }
 
                     @Override
