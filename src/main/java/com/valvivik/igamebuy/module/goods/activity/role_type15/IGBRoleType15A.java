@@ -179,19 +179,19 @@ public class IGBRoleType15A extends BaseActivity<IGBRoleType15P, GoodRoleType15D
     }
 
     /**
-     * Visible mode is detected by exact equality with the bare VISIBLE_PASSWORD variation, which
-     * the else branch sets. Any other type, including the initial one, counts as hidden and
-     * switches to visible.
+     * Visible mode is detected by exact equality with the text class plus the VISIBLE_PASSWORD
+     * variation, which the else branch sets. Any other type, including the initial one, counts as
+     * hidden and switches to visible.
      */
     private void onPasswordToggleClicked() {
         // 获取当前EditText的输入类型
         int currentInputType = binding.reserveRoleInfoType15Edittext.getInputType();
         // 切换输入类型
-        if (currentInputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (currentInputType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleInfoType15Edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(false); // 不显示密码
         } else {
-            binding.reserveRoleInfoType15Edittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleInfoType15Edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(true); // 显示密码
         }
         // 将光标移动到文本末尾
