@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 商品收货角色信息对话框
@@ -152,6 +153,7 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
 
             @Override
             public void afterTextChanged(Editable editable) {
+                isSelectRole = false;
                 // 移除之前的回调
                 if (accountRunnable != null) {
                     // Cancelling the pending lookup keeps only the latest edit in the 1000 ms
@@ -202,6 +204,12 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
         applyDialogWidthWithHorizontalMargin(16);
         // Outside taps do not dismiss the dialog. Only close and the second save finish it.
         setFinishOnTouchOutside(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -336,8 +344,8 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
         for (ReserveBO oneRole : reserveBOList) {
             spinnerRoleList.add(oneRole.role_name);
             // All four maps are keyed by role name. When two roles share a name, the later one's
-            // id, server, user id and identity data overwrite the earlier one's, and either entry
-            // selects the later role.
+            // id, server, user id and identity data overwrite the earlier one's, so a selection
+            // reads the picked role from mRoleList instead.
             roleNameToServerMap.put(oneRole.role_name, oneRole.server_name);
             roleNameToIdMap.put(oneRole.role_name, oneRole.role_id);
             roleNameToUserIdMap.put(oneRole.role_name, oneRole.user_id);
@@ -411,10 +419,21 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
                 // The position refers to the filtered list that backs the adapter, so the name
                 // must come from spinnerRoleNewList.
                 roleName = spinnerRoleNewList.get(position);
-                roleId = roleNameToIdMap.get(roleName);
-                userId = roleNameToUserIdMap.get(roleName);
-                serverName = roleNameToServerMap.get(roleName);
-                identityData = roleNameToIdentityDataMap.get(roleName);
+                int occurrence = 0;
+                for (int i = 0; i < position; i++) {
+                    if (Objects.equals(roleName, spinnerRoleNewList.get(i))) {
+                        occurrence++;
+                    }
+                }
+                for (ReserveBO oneRole : mRoleList) {
+                    if (Objects.equals(roleName, oneRole.role_name) && occurrence-- == 0) {
+                        roleId = oneRole.role_id;
+                        userId = oneRole.user_id;
+                        serverName = oneRole.server_name;
+                        identityData = oneRole.identity_data;
+                        break;
+                    }
+                }
             }
         });
         // Suggestions filter from the first typed character.
