@@ -155,6 +155,8 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
                 // INVISIBLE rather than GONE, so the input keeps its width when the clear button
                 // hides.
                 binding.reserveRoleType17Clear.setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                // Any change to the account code invalidates the role picked for the old code.
+                isSelectRole = false;
                 // When input is empty, reset related fields
                 if (charSequence.length() == 0) {
                     binding.goodsRoleInfoCompleteTextView.setHint
@@ -438,6 +440,7 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
         mRoleList.clear();
         isSelectRole=false;
 
+        binding.roleArrowDown.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setText("");
         binding.goodsRoleInfoCompleteTextView.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setHint(R.string.igb_goods_wallet_pay_account_code_incorrect);
