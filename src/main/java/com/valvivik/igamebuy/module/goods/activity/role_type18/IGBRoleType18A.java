@@ -188,10 +188,9 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
                     public void run() {
                         String news = s.toString().trim();
                         // Blank or all-space input sends no request and leaves the current lists
-                        // as they are. The request passes the field's untrimmed text, not the
-                        // trimmed value tested here.
+                        // as they are. The request passes the trimmed value tested here.
                         if (!news.isEmpty()){
-                            mPresenter.getServerList(mPid, binding.reserveRoleType18Edittext.getText().toString());
+                            mPresenter.getServerList(mPid, news);
                         }
 
                     }
@@ -260,6 +259,7 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
         // Both flags are set only from dropdown item clicks, so typed text that was never picked
         // from a list does not count as a selection.
         if(isSelectServer && isSelectRole) {
+            userId = accountId;
             getRoleInfo();
         } else{
             IGBToast.makeText(this,getString(R.string.igb_goods_wallet_pay_confirm_info_first));
@@ -421,7 +421,7 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
 
                 // A server pick at once asks for that server's roles. The role selection flag is
                 // reset when that answer arrives.
-                mPresenter.getArticleGameRole(mPid, sourceData, binding.reserveRoleType18Edittext.getText().toString());
+                mPresenter.getArticleGameRole(mPid, sourceData, binding.reserveRoleType18Edittext.getText().toString().trim());
 
             }
         });
@@ -536,6 +536,14 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
     @Override
     protected IGBRoleType18P createPresenter() {
         return new IGBRoleType18P(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (accountRunnable != null) {
+            handler.removeCallbacks(accountRunnable);
+        }
+        super.onDestroy();
     }
 
 
