@@ -76,6 +76,8 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
     public void onDestroyView() {
         // 移除所有回调
         handler.removeCallbacksAndMessages(null);
+        roleListenersInitialized = false;
+        serverListenersInitialized = false;
         super.onDestroyView();
     }
 
@@ -243,6 +245,7 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
             IGBToast.makeText(requireContext(), getString(R.string.igb_goods_wallet_pay_confirm_info_first));
             return;
         }
+        userId = input;
         getRoleInfo();
     }
 
