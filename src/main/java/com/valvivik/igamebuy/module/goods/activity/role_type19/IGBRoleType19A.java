@@ -229,8 +229,8 @@ public class IGBRoleType19A extends BaseActivity<IGBRoleType19P, GoodRoleType19D
         String accountId = binding.reserveRoleType19Edittext.getText().toString();
         String roleName = binding.reserveRoleInfoType19Edittext.getText().toString();
 
-        // Only account id and role name are checked. sourceData comes only from a dropdown pick,
-        // so a server name typed without picking leaves it null or at the earlier pick.
+        // Only account id and role name are checked. sourceData is taken from the server name
+        // now in the field, so a typed name and a dropdown pick resolve the same way.
         if(accountId.isEmpty()) {
             IGBToast.makeText(this, getString(R.string.igb_goods_wallet_pay_role_id_required));
             return;
@@ -239,6 +239,8 @@ public class IGBRoleType19A extends BaseActivity<IGBRoleType19P, GoodRoleType19D
             IGBToast.makeText(this, getString(R.string.igb_goods_wallet_pay_role_name_required));
             return;
         }
+        String serverName = binding.goodsRoleInfoCompleteTextView.getText().toString();
+        sourceData = serverNameToSourceDataMap.get(serverName);
         mPresenter.getRoleInfo(mPid, accountId, roleName, sourceData);
     }
 
