@@ -211,6 +211,9 @@ public class IGBRoleType19F extends
         binding.reserveRoleType19AccountId.setText("");
         binding.reserveRoleType19RoleName.setText("");
         binding.reserveRoleType19ServerName.setText("");
+        binding.reserveRoleType19RoleNameLin.setVisibility(View.GONE);
+        binding.roleType19AccountId.setVisibility(View.GONE);
+        binding.roleType19Server.setVisibility(View.GONE);
     }
 
     private void onClearClicked() {
