@@ -191,7 +191,7 @@ public class RoleType27ServerAutoCompleteTextView extends AppCompatAutoCompleteT
         // Two columns only with more than one group. The first group is preselected, and its
         // servers fill the right column.
         if (mServerGroups.size() > 1) {
-            ServerGroupAdapter groupAdapter = new ServerGroupAdapter(mServerGroups);
+            ServerGroupAdapter groupAdapter = new ServerGroupAdapter(new ArrayList<>(mServerGroups));
             groupAdapter.setOnGroupClickListener((group, position) -> {
                 groupAdapter.setSelectedPosition(position);
                 serverAdapter.updateItems(group.items);
