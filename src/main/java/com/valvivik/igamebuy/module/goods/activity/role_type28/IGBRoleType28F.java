@@ -62,6 +62,10 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
     private String mCaptchaCk;
     /** 当前是否已经拉取过验证码配置。 */
     private boolean mCaptchaPrepared = false;
+    /** 最近一次登录请求使用的账号。 */
+    private String mLoginAccount;
+    /** 最近一次登录请求使用的已编码密码。 */
+    private String mLoginPassword;
 
     /** 已保存的角色。 */
     private ReserveBO mReserveBO;
@@ -218,7 +222,9 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
             return;
         }
         // The code is sent even when need_captcha is false, and may then be empty.
-        getPresenter().loginAndGetServerList(mGoodsId, account, encodePassword(password), code, mCaptchaCk);
+        mLoginAccount = account;
+        mLoginPassword = encodePassword(password);
+        getPresenter().loginAndGetServerList(mGoodsId, mLoginAccount, mLoginPassword, code, mCaptchaCk);
     }
 
     /**
@@ -498,10 +504,9 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
                 mIsSelectServer = mSelectedServerBO != null;
                 clearRoleList();
                 if (mSelectedServerBO != null) {
-                    // Sends the account and password as they are in the fields now. They always
-                    // match the ones used at login, because any edit clears the server list and
-                    // disables this picker.
-                    getPresenter().getRoleList(mGoodsId, mSelectedServerBO, getAccount(), encodePassword(getPassword()));
+                    // Sends the account and password that were sent with the last login request,
+                    // not the ones currently in the fields.
+                    getPresenter().getRoleList(mGoodsId, mSelectedServerBO, mLoginAccount, mLoginPassword);
                 }
             }
         });
