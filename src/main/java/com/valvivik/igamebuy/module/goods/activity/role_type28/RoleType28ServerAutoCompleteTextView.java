@@ -413,10 +413,10 @@ public class RoleType28ServerAutoCompleteTextView extends AppCompatAutoCompleteT
         private OnGroupClickListener listener;
 
         /**
-         * Keeps the caller's list without copying it.
+         * Keeps its own copy of the caller's list.
          */
         public ServerGroupAdapter(List<ServerGroup> groups) {
-            this.groups = groups;
+            this.groups = new ArrayList<>(groups);
         }
 
         public void setOnGroupClickListener(OnGroupClickListener listener) {
