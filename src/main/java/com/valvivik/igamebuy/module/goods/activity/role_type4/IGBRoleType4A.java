@@ -207,15 +207,19 @@ public class IGBRoleType4A extends BaseActivity<IGBRoleType4P, GoodRoleType4Dial
             IGBToast.makeText(IGBRoleType4A.this, getString(R.string.igb_goods_wallet_pay_role_id_required));
             return;
         }
-        // serverCode and serverName are set only by picking a dropdown item. Typed text alone
-        // leaves them null, or at the last pick.
+        // serverCode and serverName follow the current server text. A name not in the server
+        // list leaves them null.
+        String typedServer = binding.goodsRoleInfoCompleteTextView.getText().toString();
+        serverName = serverNameToIdMap.containsKey(typedServer) ? typedServer : null;
+        serverCode = serverNameToIdMap.get(typedServer);
         mPresenter.getRoleInfo(mPid, roleId, serverCode, serverName);
     }
 
     private void onSwitchClicked() {
         binding.reserveRoleType4EdittextConstraint.setVisibility(View.VISIBLE);
         binding.reserveRoleType4Linear.setVisibility(View.GONE);
-        // The role name text is not cleared here, only the id, game id and server fields.
+        // The role name, id, game id and server fields are cleared here.
+        binding.reserveRoleType4RoleName.setText("");
         binding.reserveRoleType4RoleId.setText("");
         binding.reserveRoleType4GameName.setText("");
         binding.reserveRoleType4ServerName.setText("");
