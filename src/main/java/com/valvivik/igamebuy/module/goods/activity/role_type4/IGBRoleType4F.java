@@ -232,6 +232,7 @@ public class IGBRoleType4F extends BaseRoleQueryF<IGBRoleType4P, GoodRoleType4Di
         this.clearReserveRole();
         binding.reserveRoleType4EdittextConstraint.setVisibility(View.VISIBLE);
         binding.reserveRoleType4Linear.setVisibility(View.GONE);
+        binding.reserveRoleType4RoleName.setText("");
         binding.reserveRoleType4RoleId.setText("");
         binding.reserveRoleType4GameName.setText("");
         binding.reserveRoleType4ServerName.setText("");
