@@ -210,7 +210,7 @@ public class IGBRoleType7A extends BaseActivity<IGBRoleType7P, GoodRoleType7Dial
     }
 
     /**
-     * This only swaps panels and blanks three summary fields. mReserveBO and the saved role stay
+     * This only swaps panels and blanks four summary fields. mReserveBO and the saved role stay
      * as they are until a later lookup succeeds.
      */
     private void onSwitchClicked() {
@@ -219,6 +219,7 @@ public class IGBRoleType7A extends BaseActivity<IGBRoleType7P, GoodRoleType7Dial
         this.binding.reserveRoleType7RoleId.setText("");
         this.binding.reserveRoleType7GameName.setText("");
         this.binding.reserveRoleType7ServerName.setText("");
+        this.binding.reserveRoleType7RoleName.setText("");
     }
 
     private void onSave2Clicked() {
