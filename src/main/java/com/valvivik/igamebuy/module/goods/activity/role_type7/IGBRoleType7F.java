@@ -172,6 +172,8 @@ public class IGBRoleType7F extends BaseRoleQueryF<IGBRoleType7P, GoodRoleType7Di
         this.binding.reserveRoleType7RoleId.setText("");
         this.binding.reserveRoleType7GameName.setText("");
         this.binding.reserveRoleType7ServerName.setText("");
+        this.binding.reserveRoleType7RoleName.setText("");
+        this.binding.reserveRoleType7RoleNameLin.setVisibility(View.GONE);
     }
 
     private void onClearClicked() {
