@@ -169,6 +169,7 @@ public class IGBGoodsSideMissionP extends BaseMVPPresenter<IGBGoodsSideMissionC.
             @Override
             public void onError(Throwable e) {
                 disLoading();
+                mView.sgPointRewardFail(e.getLocalizedMessage());
             }
 
             @Override
