@@ -65,6 +65,8 @@ public class GoodsIgUseAdapter extends RecyclerView.Adapter<GoodsIgUseAdapter.Vi
                     new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#F8D595")}, null, Shader.TileMode.CLAMP);
             holder.textView56.getPaint().setShader(mShader);
             holder.textView56.setText(igUseBO.amount);
+        } else {
+            holder.textView56.setText("");
         }
 
 
@@ -136,6 +138,9 @@ public class GoodsIgUseAdapter extends RecyclerView.Adapter<GoodsIgUseAdapter.Vi
                     mListener.onReceive(holder.getAbsoluteAdapterPosition());
                 }
             });
+        } else {
+            holder.imageView13.setBackgroundResource(0);
+            holder.imageView13.setOnClickListener(null);
         }
 
         // The listener is set even when the label is hidden. The dialog reuses the label as its
