@@ -56,6 +56,8 @@ public class GoodsIgUseAdapter2 extends RecyclerView.Adapter<GoodsIgUseAdapter2.
                     new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#F8D595")}, null, Shader.TileMode.CLAMP);
             holder.textView56.getPaint().setShader(linearGradient);
             holder.textView56.setText(igUseBO.amount);
+        } else {
+            holder.textView56.setText("");
         }
 
         LinearGradient linearGradient = new LinearGradient(0, 0, 0, holder.textView49.getTextSize(),
@@ -87,6 +89,7 @@ public class GoodsIgUseAdapter2 extends RecyclerView.Adapter<GoodsIgUseAdapter2.
                 holder.textView60.setText(String.format(mActivity.getString(R.string.igb_ig_use_valid_until), str2));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.textView60.setVisibility(View.GONE);
             }
         } else {
             holder.textView60.setVisibility(View.GONE);
