@@ -51,6 +51,8 @@ public class GoodsIgUseAdapter3 extends RecyclerView.Adapter<GoodsIgUseAdapter3.
                     new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#F8D595")}, null, Shader.TileMode.CLAMP);
             holder.textView56.getPaint().setShader(linearGradient);
             holder.textView56.setText(couponsBO.amount);
+        } else {
+            holder.textView56.setText("");
         }
 
         LinearGradient linearGradient = new LinearGradient(0, 0, 0, holder.textView49.getTextSize(),
@@ -73,6 +75,7 @@ public class GoodsIgUseAdapter3 extends RecyclerView.Adapter<GoodsIgUseAdapter3.
                 holder.textView60.setText(String.format(mActivity.getString(R.string.igb_ig_use_valid_until), str2));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.textView60.setVisibility(View.GONE);
             }
         } else {
             holder.textView60.setVisibility(View.GONE);
