@@ -110,6 +110,7 @@ public class GoodsMainMissionSubAdapter extends RecyclerView.Adapter<GoodsMainMi
                 case "1":
                     viewHolder.textView.setVisibility(View.GONE);
                     Glide.with(mContext).load(bo.picUrl).into(viewHolder.imageView10);
+                    viewHolder.constraintLayout26.getBackground().clearColorFilter();
                     break;
                 case "2":
                     initText(viewHolder, bo);
