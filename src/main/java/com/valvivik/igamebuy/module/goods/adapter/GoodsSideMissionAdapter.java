@@ -169,9 +169,12 @@ public class GoodsSideMissionAdapter extends RecyclerView.Adapter<GoodsSideMissi
                 }
             }
         }else {
-            // Only the label changes here; the enabled state and tint stay as last set on this
-            // holder.
+            // The button is re-enabled and its gray tint cleared so taps reach the login prompt.
             holder.button4.setText(R.string.igb2_activity_no_login);
+            holder.button4.setEnabled(true);
+            if (holder.button4.getBackground() != null) {
+                holder.button4.getBackground().clearColorFilter();
+            }
         }
 
         // Codes sent to onReceive: sign gives 0. Share gives 1 on the first status-"1" tap, 10
