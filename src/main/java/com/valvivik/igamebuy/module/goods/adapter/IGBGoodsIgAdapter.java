@@ -66,7 +66,7 @@ public class IGBGoodsIgAdapter extends RecyclerView.Adapter<IGBGoodsIgAdapter.Vi
             holder.view1.setBackgroundResource(R.color.color_b82717);
             holder.view2.setBackgroundResource(R.color.color_b82717);
             holder.circle.setBackgroundResource(R.drawable.igb2_goods_point_progress);
-        }else if (mCount > point && mCount < nextPoint) {
+        }else if (mCount > point && mCount <= nextPoint) {
             holder.view1.setBackgroundResource(R.color.color_b82717);
             holder.view2.setBackgroundResource(R.color.color_f2cfc1);
             holder.circle.setBackgroundResource(R.drawable.igb2_goods_point_progress);
