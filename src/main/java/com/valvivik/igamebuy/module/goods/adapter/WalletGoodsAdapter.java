@@ -80,6 +80,7 @@ public class WalletGoodsAdapter extends RecyclerView.Adapter<WalletGoodsAdapter.
     @SuppressLint("SetTextI18n")
     private void setTag(@NonNull ViewHolder holder, ListGoodsBean.DataBean.RecordsBean bean) {
         if (bean.extras == null || bean.extras.isEmpty()) {
+            holder.tv_tag.setVisibility(View.GONE);
             return;
         }
         GoodsTagBean goodsTagBean;
@@ -101,7 +102,7 @@ public class WalletGoodsAdapter extends RecyclerView.Adapter<WalletGoodsAdapter.
             // A background that is not a GradientDrawable, a null tag_color or a colour
             // Color.parseColor rejects all end in the catch and hide the tag. An empty tag_color
             // falls back to theme orange.
-            GradientDrawable drawable = (GradientDrawable) holder.tv_tag.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.tv_tag.getBackground().mutate();
             // 设置标签背景颜色
             drawable.setColor(goodsTagBean.tag_color.isEmpty() ? mContext.getResources().getColor(R.color.igb_global_theme_orange) : Color.parseColor(goodsTagBean.tag_color));
             holder.tv_tag.setText(goodsTagBean.tag_title);
