@@ -78,6 +78,7 @@ public class WalletPayAdapter extends RecyclerView.Adapter<WalletPayAdapter.View
     @SuppressLint("SetTextI18n")
     private void setTag(@NonNull ViewHolder holder, NewGoodsListBean.DataBean bean) {
         if (bean.extras == null || bean.extras.isEmpty()) {
+            holder.tv_tag.setVisibility(View.GONE);
             return;
         }
         GoodsTagBean goodsTagBean;
@@ -98,7 +99,7 @@ public class WalletPayAdapter extends RecyclerView.Adapter<WalletPayAdapter.View
         try {
             // A wrong background type, a null tag_color or an unparsable colour string all reach
             // the catch and hide the tag. An empty tag_color uses theme orange.
-            GradientDrawable drawable = (GradientDrawable) holder.tv_tag.getBackground();
+            GradientDrawable drawable = (GradientDrawable) holder.tv_tag.getBackground().mutate();
             // 设置标签背景颜色
             drawable.setColor(goodsTagBean.tag_color.isEmpty() ? mContext.getResources().getColor(R.color.igb_global_theme_orange) : Color.parseColor(goodsTagBean.tag_color));
             holder.tv_tag.setText(goodsTagBean.tag_title);
