@@ -21,10 +21,11 @@ public class GoodsCouponBO implements Parcelable {
     public boolean isExpanded = false; // 折叠状态，默认为 false
 
     /**
-     * Read order must match writeToParcel exactly: title, type, status, startPoint, point,
+     * Read order must match writeToParcel exactly: id, title, type, status, startPoint, point,
      * endTimestamp, currency, useContent, deductionValue, then isExpanded.
      */
     protected GoodsCouponBO(Parcel in) {
+        id = in.readString();
         title = in.readString();
         type = in.readInt();
         status = in.readInt();
@@ -55,6 +56,7 @@ public class GoodsCouponBO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
         dest.writeString(title);
         dest.writeInt(type);
         dest.writeInt(status);
