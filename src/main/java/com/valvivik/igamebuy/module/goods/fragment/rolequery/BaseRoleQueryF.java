@@ -31,6 +31,7 @@ public abstract class BaseRoleQueryF<T extends BaseMVPPresenter, VB extends View
     protected String mRoleQueryType;
 
     private RoleQueryHost mRoleQueryHost;
+    private Context mAppContext;
 
     /**
      * Fails at attach time, so every activity hosting these fragments must implement
@@ -43,6 +44,7 @@ public abstract class BaseRoleQueryF<T extends BaseMVPPresenter, VB extends View
             throw new IllegalStateException("Role query fragments require a RoleQueryHost activity");
         }
         mRoleQueryHost = (RoleQueryHost) context;
+        mAppContext = context.getApplicationContext();
     }
 
     @Override
@@ -67,7 +69,7 @@ public abstract class BaseRoleQueryF<T extends BaseMVPPresenter, VB extends View
      */
     protected final void publishReserveRole(ReserveBO reserveBO) {
         if (DynamicGoodsPolicy.shouldPersistRole(mEnableDynamicItem, mRoleQueryType)) {
-            new ArticleGameRoleSharePreferences(requireContext()).saveReserve(mGoodsId, mRoleQueryType, reserveBO);
+            new ArticleGameRoleSharePreferences(mAppContext).saveReserve(mGoodsId, mRoleQueryType, reserveBO);
         }
         // The host is null after onDetach, so a late call only persists and notifies no one.
         if (mRoleQueryHost == null) {
