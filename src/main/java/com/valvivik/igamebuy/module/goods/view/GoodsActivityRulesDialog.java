@@ -51,9 +51,18 @@ public class GoodsActivityRulesDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey("mInfo")) {
+            mInfo = savedInstanceState.getString("mInfo");
+        }
         // Together with setCanceledOnTouchOutside below, this keeps the back key and outside taps
         // from closing the dialog.
         setCancelable(false);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mInfo", mInfo);
     }
 
     @Override
