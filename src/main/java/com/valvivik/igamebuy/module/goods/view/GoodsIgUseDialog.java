@@ -91,6 +91,7 @@ public class GoodsIgUseDialog extends DialogFragment implements View.OnClickList
         for(IgUseBO igUseBO : mList){
             if(Integer.parseInt(igUseBO.alreadyCount) > 0 && Integer.parseInt(igUseBO.status) == 0){
                 id_ig_use_button.setVisibility(View.GONE);
+                break;
             }else{
                 id_ig_use_button.setVisibility(View.VISIBLE);
             }
