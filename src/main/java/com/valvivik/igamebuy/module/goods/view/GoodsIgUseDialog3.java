@@ -27,8 +27,9 @@ import com.valvivik.igamebuy.module.goods.business_object.CouponsBO;
 import java.util.List;
 
 /**
- * Coupon dialog that never closes itself. The listener's onCancel and onConfirm are the only ways
- * out, so the listener must dismiss it.
+ * Coupon dialog that closes itself only when it has no listener, such as after being recreated.
+ * Otherwise the listener's onCancel and onConfirm are the only ways out, so the listener must
+ * dismiss it.
  */
 public class GoodsIgUseDialog3 extends DialogFragment implements View.OnClickListener {
 
@@ -87,6 +88,10 @@ public class GoodsIgUseDialog3 extends DialogFragment implements View.OnClickLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
         mAdapter = new GoodsIgUseAdapter3(getActivity(),mList);
         id_ig_use_recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
         id_ig_use_recycler.setAdapter(mAdapter);
