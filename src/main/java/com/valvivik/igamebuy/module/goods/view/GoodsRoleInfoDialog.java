@@ -1,5 +1,6 @@
 package com.valvivik.igamebuy.module.goods.view;
 
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -165,6 +166,14 @@ public class GoodsRoleInfoDialog extends DialogFragment implements View.OnClickL
         }
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        if (requestCharactersRunnable != null) {
+            handler.removeCallbacks(requestCharactersRunnable);
+        }
+        super.onDismiss(dialog);
+    }
+
     /**
      * The tree holds only nodes whose parentId is null or "0", keyed by id. A node whose parent id
      * is not found is dropped. With duplicate ids, the later node wins in idMap.
@@ -286,7 +295,7 @@ public class GoodsRoleInfoDialog extends DialogFragment implements View.OnClickL
             if (childChargeKey != null) {
                 IGBGoodsRoleInfoSpinner childSpinner = spinnerMap.get(childChargeKey);
                 if (childSpinner != null) {
-                    childSpinner.updateData(childOptions);
+                    updateDynamicSpinnerData(childChargeKey, childOptions);
                 }
             }
         }
