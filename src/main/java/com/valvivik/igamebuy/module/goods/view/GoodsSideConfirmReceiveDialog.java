@@ -151,14 +151,18 @@ public class GoodsSideConfirmReceiveDialog extends DialogFragment {
             public void onClick(View v) {
                 // The listener is called before dismiss, so it runs while the dialog is still
                 // attached.
-                mListener.switchArea();
+                if (mListener != null) {
+                    mListener.switchArea();
+                }
                 dismiss();
             }
         });
         button10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mListener.onConfirmReceive();
+                if (mListener != null) {
+                    mListener.onConfirmReceive();
+                }
                 dismiss();
             }
         });
