@@ -290,7 +290,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
                 // 处理http和https开头的url
                 setCookie(sCookie, getDomain(httpUrl));
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 // 其他scheme的url交给第三方App处理
                 view.loadUrl(httpUrl);
