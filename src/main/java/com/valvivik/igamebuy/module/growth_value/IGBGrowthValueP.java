@@ -77,8 +77,9 @@ public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> impleme
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; getListFail is not called from here.
+                        // Errors are logged and passed to the view through getListFail.
                         Log.d(TAG, "onError() called with: e = [" + e.getLocalizedMessage() + "]");
+                        ((IGBGrowthValueC.V)mView).getListFail(e.getLocalizedMessage());
                     }
 
                     @Override
