@@ -177,7 +177,9 @@ public class GrowthValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             showFooter = false;
             // The flag flips before the notify, so the count already excludes the footer at index
             // mList.size().
-            notifyItemRemoved(mList.size());
+            if (!mList.isEmpty()) {
+                notifyItemRemoved(mList.size());
+            }
         }
     }
 
@@ -185,7 +187,9 @@ public class GrowthValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!showFooter) {
             showFooter = true;
             // The footer reappears at index mList.size(), right after the last group.
-            notifyItemInserted(mList.size());
+            if (!mList.isEmpty()) {
+                notifyItemInserted(mList.size());
+            }
         }
     }
 
