@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -42,6 +43,7 @@ public class IGBInformationA extends BaseActivity<IGBInformationP, IgbInformatio
     private static       WeakReference<IGBInformationA>  currentActivityRef;
     private              String                          sCookie            = "";
     private              boolean                         isSetLocalStorage  = false;
+    private volatile     String                          currentPageUrl;
 
 
     public static void launch(Context context, String url) {
@@ -156,9 +158,7 @@ public class IGBInformationA extends BaseActivity<IGBInformationP, IgbInformatio
         binding.webviewInformation.setVerticalScrollBarEnabled(false);
         binding.webviewInformation.setHorizontalScrollBarEnabled(false);
 
-        String domain = getDomain(httpUrl);
-
-        setCookie(sCookie, domain);
+        setCookie(sCookie, httpUrl);
         WebViewUserLangCookie.sync(this, binding.webviewInformation, httpUrl);
 
         binding.webviewInformation.loadUrl(httpUrl);
@@ -172,13 +172,19 @@ public class IGBInformationA extends BaseActivity<IGBInformationP, IgbInformatio
             // 刷新
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("cookie", MODE_PRIVATE);
             String cookie = sharedPreferences.getString("cookie", "");
-            setCookie(cookie, getDomain(httpUrl));
+            setCookie(cookie, httpUrl);
             WebViewUserLangCookie.sync(this, binding.webviewInformation, httpUrl);
             binding.webviewInformation.postDelayed(() -> binding.webviewInformation.reload(), 500);
         }
     }
 
     class IGBInformationClient extends WebViewClient {
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
+            super.onPageStarted(view, url, favicon);
+        }
 
         @Override
         public void onLoadResource(WebView view, String url) {
@@ -219,7 +225,7 @@ public class IGBInformationA extends BaseActivity<IGBInformationP, IgbInformatio
             Log.d(TAG, "JS調用了方法：launchLogin()");
             
             IGBInformationA activity = getCurrentActivity();
-            if (activity != null) {
+            if (activity != null && isTrustedPage(activity)) {
                 Log.d(TAG, "获取到Activity实例: " + activity.hashCode());
                 activity.runOnUiThread(new Runnable() {
                     @Override
@@ -240,6 +246,7 @@ public class IGBInformationA extends BaseActivity<IGBInformationP, IgbInformatio
         @JavascriptInterface
         public void close() {
             Log.d(TAG, "JS調用了方法：close()");
+            if (!isTrustedPage(getCurrentActivity())) return;
             Objects.requireNonNull(getCurrentActivity()).finish();
         }
 
@@ -252,12 +259,21 @@ public class IGBInformationA extends BaseActivity<IGBInformationP, IgbInformatio
         @JavascriptInterface
         public void outJump(String url) {
             Log.d(TAG, "JS調用了方法：outJump() called with: url = [" + url + "]");
+            if (!isTrustedPage(getCurrentActivity())) return;
             IntentUtil.intentUri(getCurrentActivity(), url);
         }
 
         @JavascriptInterface
         public void onRecharge(String url) {
             Log.d(TAG, "JS調用了方法：onRecharge()");
+        }
+
+        private boolean isTrustedPage(IGBInformationA activity) {
+            if (activity == null || TextUtils.isEmpty(activity.currentPageUrl) || TextUtils.isEmpty(activity.httpUrl)) {
+                return false;
+            }
+            String pageHost = Uri.parse(activity.currentPageUrl).getHost();
+            return pageHost != null && (pageHost.equals(Uri.parse(activity.httpUrl).getHost()) || !UrlUtil.checkWebHost(pageHost));
         }
 
         private IGBInformationA getCurrentActivity() {
