@@ -204,8 +204,9 @@ public class IGB2AccountA extends BaseActivity<IGB2AccountP, Igb2ActivityAccount
                 fragmentReplace(forgetPasswordEmailF, FRAGMENT_TAG_FORGET_PASSWORD_EMAIL);
                 break;
             case ACTION_RESET_PASSWORD_SUCCESS:
-                // Removes all current pages and adds a fresh login page in one transaction. No
-                // back stack entry is added for this login page.
+                // Clears the back stack, then removes all current pages and adds a fresh login page
+                // in one transaction. No back stack entry is added for this login page.
+                getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                     transaction.remove(fragment);
