@@ -67,6 +67,7 @@ public class IGB2AccountP extends BaseMVPPresenter<IGB2AccountC.V> implements IG
             public void onError(Throwable e) {
                 Log.w(TAG, "onError: ", e);
                 disLoading();
+                mView.fbLoginFail(e.getMessage());
             }
 
             @Override
