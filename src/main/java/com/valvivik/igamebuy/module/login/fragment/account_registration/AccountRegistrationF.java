@@ -605,6 +605,9 @@ public class AccountRegistrationF extends BaseFragment<AccountRegistrationP, Igb
             voiceCountDownTimer.cancel();
             voiceCountDownTimer = null;
         }
+        isSmsCountdownRunning = false;
+        isVoiceCountdownRunning = false;
+        voiceCountdownSecondsRemaining = 0;
     }
 
     @Override
