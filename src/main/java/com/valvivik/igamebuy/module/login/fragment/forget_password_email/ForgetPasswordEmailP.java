@@ -86,6 +86,7 @@ public class ForgetPasswordEmailP  extends BaseMVPPresenter<ForgetPasswordEmailC
 
             @Override
             public void onError(Throwable e) {
+                mView.resetFail(e.getLocalizedMessage());
                 disLoading();
             }
 
