@@ -152,6 +152,9 @@ public class ForgetPasswordPhoneF extends BaseFragment<ForgetPasswordPhoneP,Igb2
      */
     private void startCaptcha(String captchaId) {
         CaptchaFlow.start(getActivity(), captchaId, (captchaTicket, captchaRandStr, captchaExtra) -> {
+            if (!isAdded() || getView() == null || binding == null) {
+                return;
+            }
             String phoneNumber = binding.includeMobile.idIgb2LoginInputMobile.getText().toString().trim();
             getPresenter().sendPhonePassCode(areaUser, phoneNumber, "1", captchaTicket, captchaRandStr, captchaId, captchaExtra);
         });
