@@ -144,6 +144,7 @@ public class ForgetPasswordPhoneP extends BaseMVPPresenter<ForgetPasswordPhoneC.
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e + "]");
+                        mView.resetFail(e.getLocalizedMessage());
                         disLoading();
                     }
 
