@@ -500,6 +500,9 @@ public class ValidationLoginF extends BaseFragment<ValidationLoginP, Igb2Fragmen
     }
 
     private void cancelCodeTimers() {
+        isSmsCountdownRunning = false;
+        isVoiceCountdownRunning = false;
+        voiceCountdownSecondsRemaining = 0L;
         if (smsCountDownTimer != null) {
             smsCountDownTimer.cancel();
             smsCountDownTimer = null;
