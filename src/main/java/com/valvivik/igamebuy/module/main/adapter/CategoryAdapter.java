@@ -51,8 +51,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             public void onClick(View v) {
                 // Rebinds the old selection, then stores and rebinds the new one. Both rows
                 // redraw, and only one stays highlighted.
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 notifyItemChanged(selectedPosition);
-                selectedPosition = holder.getAdapterPosition();
+                selectedPosition = clickedPosition;
                 notifyItemChanged(selectedPosition);
                 mListener.onClick(selectedPosition);
             }
