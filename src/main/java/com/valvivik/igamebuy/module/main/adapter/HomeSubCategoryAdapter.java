@@ -67,7 +67,7 @@ public class HomeSubCategoryAdapter extends RecyclerView.Adapter<HomeSubCategory
         MenuDataListBean.DataBeanX data = this.mList.get(position);
 
         holder.tv_goods_title.setText(data.keyvalue);
-        // With no goods, the strip is left as it was.
+        // With no goods, the strip is emptied.
         if(data.data.size() != 0){
             // The copy widens the elements to BaseGoodsBean for the shared adapter. It is also the
             // list the click handler indexes, so a click resolves against this bind's data.
@@ -98,6 +98,8 @@ public class HomeSubCategoryAdapter extends RecyclerView.Adapter<HomeSubCategory
                     }
                 });
             }
+        } else {
+            holder.rl_goods_list.setAdapter(null);
         }
 
         // The listener gets the pid and the section's own id as the main and sub category ids.
