@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -23,6 +24,7 @@ import com.valvivik.igamebuy.module.main.fragment.cart.CartItemQuantityPolicy;
 import com.valvivik.igamebuy.module.physical_goods.PhysicalGoodsA;
 import com.valvivik.igamebuy.utils.NumberUtils;
 
+import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -150,6 +152,8 @@ public class IGBShopCarAdapter extends RecyclerView.Adapter<IGBShopCarAdapter.Vi
             holder.binding.idShopCarItemTitle.setBackground(gradientDrawable);
 
 
+        } else {
+            holder.binding.idShopCarItemTitle.setBackground(holder.defaultTagBackground);
         }
         // 商品价格 1右边的选择控制隐藏
         if (isControlVisible) {
@@ -179,10 +183,10 @@ public class IGBShopCarAdapter extends RecyclerView.Adapter<IGBShopCarAdapter.Vi
             );
         }
         // 格式化价格
-        String priText = String.format("%s %s", NumberUtils.formatCurrencySign(dataBean.currency), dataBean.goods_price * dataBean.goods_count);
+        String priText = String.format("%s %s", NumberUtils.formatCurrencySign(dataBean.currency), BigDecimal.valueOf(dataBean.goods_price).multiply(BigDecimal.valueOf(dataBean.goods_count)).toPlainString());
         // Totals are the unit price times the count. For example, presale_price 12.5 and
         // goods_count 3 give "<sign> 37.5".
-        String preSellPriceText = String.format("%s %s", NumberUtils.formatCurrencySign(dataBean.currency), dataBean.presale_price * dataBean.goods_count);
+        String preSellPriceText = String.format("%s %s", NumberUtils.formatCurrencySign(dataBean.currency), BigDecimal.valueOf(dataBean.presale_price).multiply(BigDecimal.valueOf(dataBean.goods_count)).toPlainString());
 
         // 处理积分显示
         if (dataBean.integration != 0) {
@@ -454,10 +458,12 @@ public class IGBShopCarAdapter extends RecyclerView.Adapter<IGBShopCarAdapter.Vi
     static class ViewHolder extends RecyclerView.ViewHolder {
 
         public final IgbShopCarListItemBinding binding;
+        final Drawable defaultTagBackground;
 
         ViewHolder(IgbShopCarListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultTagBackground = binding.idShopCarItemTitle.getBackground();
         }
     }
 
