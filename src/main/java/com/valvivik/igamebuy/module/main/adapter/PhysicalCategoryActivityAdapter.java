@@ -122,9 +122,13 @@ public class PhysicalCategoryActivityAdapter extends RecyclerView.Adapter<Physic
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.RECTANGLE);
             shape.setCornerRadius(16);
-            // marketingBean.color must be a string Color.parseColor accepts, such as #RRGGBB or
-            // #AARRGGBB.
-            shape.setColor(Color.parseColor(marketingBean.color));
+            // marketingBean.color should be a string Color.parseColor accepts, such as #RRGGBB or
+            // #AARRGGBB; otherwise the badge background is left unfilled.
+            try {
+                shape.setColor(Color.parseColor(marketingBean.color));
+            } catch (Exception e) {
+                Log.i(TAG, "onBindViewHolder: " + e.getLocalizedMessage());
+            }
             holder.binding.constraintLayout.setBackground(shape);
             if (marketingBean.icon != null &&
                     !marketingBean.icon.equals("")) {
