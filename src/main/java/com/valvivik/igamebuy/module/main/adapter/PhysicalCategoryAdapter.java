@@ -101,6 +101,8 @@ public class PhysicalCategoryAdapter extends RecyclerView.Adapter<PhysicalCatego
             } else {
                 holder.binding.textView43.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.textView43.setVisibility(View.GONE);
         }
 
         // 设置 数据
@@ -111,6 +113,8 @@ public class PhysicalCategoryAdapter extends RecyclerView.Adapter<PhysicalCatego
             } else {
                 holder.binding.textView173.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.textView173.setVisibility(View.GONE);
         }
 
         // 设置 营销活动
@@ -127,9 +131,13 @@ public class PhysicalCategoryAdapter extends RecyclerView.Adapter<PhysicalCatego
             gd.setShape(GradientDrawable.RECTANGLE);
             gd.setCornerRadius(16);
             // marketingBean.color must be a string Color.parseColor accepts, such as "#RRGGBB" or
-            // "#AARRGGBB". Otherwise it throws IllegalArgumentException, and nothing here catches
-            // it.
-            gd.setColor(Color.parseColor(marketingBean.color));
+            // "#AARRGGBB". Otherwise the exception is only logged and the background gets no fill
+            // colour.
+            try {
+                gd.setColor(Color.parseColor(marketingBean.color));
+            } catch (Exception e) {
+                Log.i(TAG, "onBindViewHolder: marketing.color=" + marketingBean.color);
+            }
             holder.binding.constraintLayout.setBackground(gd);
 
             // The icon is hidden explicitly when empty so a recycled holder does not keep the
