@@ -105,8 +105,8 @@ public class PhysicalPreGoodsAdapter extends RecyclerView.Adapter<PhysicalPreGoo
 
     // 计算时间戳之间的天数、小时和分钟
     private String calculateTimeDifference(int time1, int time2) {
-        // Math.abs keeps the countdown positive even after the end time has passed.
-        int diff = Math.abs(time1 - time2);
+        // Math.max holds the countdown at zero once the end time has passed.
+        int diff = Math.max(0, time1 - time2);
 
         // Example: diff 93,784 s gives 1 day (86,400 s), hours 7,384 / 3600 = 2, and minutes 184 /
         // 60 = 3. Leftover seconds are dropped.
