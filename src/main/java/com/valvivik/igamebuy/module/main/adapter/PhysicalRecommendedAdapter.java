@@ -278,6 +278,9 @@ public class PhysicalRecommendedAdapter extends RecyclerView.Adapter<PhysicalRec
             }
             
             marketingBean = extras.marketing;
+        } else {
+            holder.binding.textView170.setVisibility(View.GONE);
+            holder.binding.textView171.setVisibility(View.GONE);
         }
         
         if (marketingBean == null || marketingBean.text == null || marketingBean.text.equals("")) {
