@@ -345,8 +345,10 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                 // a string.
                 if (String.valueOf(mSelectedDataBeanList.get(i).id).equals(shopCarId)) {
                     mSelectedDataBeanList.remove(i);
-                    mAdapter.notifyItemRemoved(i);
-                    mAdapter.notifyItemRangeChanged(i, (mSelectedDataBeanList.size() - i));
+                    if (mSelectedDataBeanList == mShownList) {
+                        mAdapter.notifyItemRemoved(i);
+                        mAdapter.notifyItemRangeChanged(i, (mSelectedDataBeanList.size() - i));
+                    }
                 }
             }
         }
@@ -355,8 +357,10 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
             for (int i = 0; i < mShopCarList.size(); i++) {
                 if (String.valueOf(mShopCarList.get(i).id).equals(shopCarId)) {
                     mShopCarList.remove(i);
-                    mAdapter.notifyItemRemoved(i);
-                    mAdapter.notifyItemRangeChanged(i, (mShopCarList.size() - i));
+                    if (mShopCarList == mShownList) {
+                        mAdapter.notifyItemRemoved(i);
+                        mAdapter.notifyItemRangeChanged(i, (mShopCarList.size() - i));
+                    }
                 }
             }
         }
@@ -365,8 +369,10 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
             for (int i = 0; i < mSearchShopCarList.size(); i++) {
                 if (String.valueOf(mSearchShopCarList.get(i).id).equals(shopCarId)) {
                     mSearchShopCarList.remove(i);
-                    mAdapter.notifyItemRemoved(i);
-                    mAdapter.notifyItemRangeChanged(i, (mSearchShopCarList.size() - i));
+                    if (mSearchShopCarList == mShownList) {
+                        mAdapter.notifyItemRemoved(i);
+                        mAdapter.notifyItemRangeChanged(i, (mSearchShopCarList.size() - i));
+                    }
                 }
             }
         }
@@ -457,8 +463,10 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                 int size = mShopCarList.size();
                 int indexOf = mShopCarList.indexOf(datum);
                 mShopCarList.remove(indexOf);
-                mAdapter.notifyItemRemoved(indexOf);
-                mAdapter.notifyItemRangeChanged(indexOf, (size - indexOf));
+                if (mShopCarList == mShownList) {
+                    mAdapter.notifyItemRemoved(indexOf);
+                    mAdapter.notifyItemRangeChanged(indexOf, (size - indexOf));
+                }
             }
         }
         //更新搜索后的购物车列表
@@ -466,9 +474,14 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
             for (ShopCarListBean.DataBean datum : dataBeanList) {
                 int size = mSearchShopCarList.size();
                 int indexOf = mSearchShopCarList.indexOf(datum);
+                if (indexOf < 0) {
+                    continue;
+                }
                 mSearchShopCarList.remove(indexOf);
-                mAdapter.notifyItemRemoved(indexOf);
-                mAdapter.notifyItemRangeChanged(indexOf, (size - indexOf));
+                if (mSearchShopCarList == mShownList) {
+                    mAdapter.notifyItemRemoved(indexOf);
+                    mAdapter.notifyItemRangeChanged(indexOf, (size - indexOf));
+                }
             }
         }
         // The deleted items were the selection, so it is emptied after they leave both lists.
@@ -968,8 +981,8 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
             // checkbox still toggles.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // This is the pre-sale window check. Inside the window an item is selected like
-                // any other. Outside it, a zero-price item is selected only in manager mode, and
-                // otherwise keeps its previous isChecked.
+                // any other. Outside it, a zero-price item is selected only in manager mode;
+                // otherwise select-all keeps its previous isChecked, while deselect-all clears it.
                 if (mShopCarList.get(i).pre_start_time != null && mShopCarList.get(i).pre_end_time != null) {
                     // 定义日期时间格式
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -988,7 +1001,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                     if (isInRange) {
                         mShopCarList.get(i).isChecked = mShopCarList.get(i).cart_mode == 1 && !checked;
                     } else if (mShopCarList.get(i).goods_price == 0) {
-                        if (mIsManagerMode) {
+                        if (mIsManagerMode || checked) {
                             mShopCarList.get(i).isChecked = mShopCarList.get(i).cart_mode == 1 && !checked;
                         }
                     } else {
@@ -999,8 +1012,8 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                 }
             }
         }
-        // The selection is collected from the search list whenever it has entries. Outside search,
-        // localSearch("") fills it with every item, so this branch is the usual one.
+        // The selection is collected from the full list in both branches, so items a search
+        // filter hides are counted like the ones shown.
         if (mSearchShopCarList == null || mSearchShopCarList.size() == 0) {
             for (ShopCarListBean.DataBean datum : mShopCarList) {
                 if (datum.isChecked) {
@@ -1008,7 +1021,7 @@ public class CartF extends BaseFragment<CartP, IgbShopCarBinding> implements Car
                 }
             }
         } else {
-            for (ShopCarListBean.DataBean datum : mSearchShopCarList) {
+            for (ShopCarListBean.DataBean datum : mShopCarList) {
                 if (datum.isChecked) {
                     mSelectedDataBeanList.add(datum);
                 }
