@@ -99,8 +99,10 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
             //update sub list based on main list selection
             updateSubCategory(index);
             //update goods list
-            getPresenter().setCategoryId((int) mAllCategory.get(index).mBeanList.get(0).id);
-            getPresenter().getGoodsList();
+            if (!mAllCategory.get(index).mBeanList.isEmpty()) {
+                getPresenter().setCategoryId((int) mAllCategory.get(index).mBeanList.get(0).id);
+                getPresenter().getGoodsList();
+            }
         });
 
         ((IgbMainFragmentCategoryBinding) binding).idCategoryBar.rlMainCategory.setAdapter(mainAdapter);
