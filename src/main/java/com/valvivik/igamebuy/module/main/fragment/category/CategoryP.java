@@ -68,8 +68,11 @@ class CategoryP extends BaseMVPPresenter<CategoryC.View> implements CategoryC.Pr
 
                         // Falls back to the first entry only if setCategoryId was not called
                         // before the response arrived. An empty list or empty first mBeanList
-                        // makes get(0) throw IndexOutOfBoundsException.
+                        // leaves no entry to fall back to, so nothing is selected.
                         if (mCategoryId == -1) {
+                            if (categoryBOList.isEmpty() || categoryBOList.get(0).mBeanList.isEmpty()) {
+                                return;
+                            }
                             MemberMobileCategoryListBean.DataBean dataBean = categoryBOList.get(0).mBeanList.get(0);
                             mCategoryId = dataBean.id;
                             // No goods request is made on this path. The view gets the parent and
@@ -207,12 +210,14 @@ class CategoryP extends BaseMVPPresenter<CategoryC.View> implements CategoryC.Pr
                         if (memberCommodityBean.code.equals("1000")) {
                             mView.getMoreDataSuccess(memberCommodityBean.totalNumber, memberCommodityBean.data);
                         } else {
+                            mPageIndex--;
                             mView.getMoreDataFail(memberCommodityBean.message);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mPageIndex--;
                         mView.getMoreDataFail(e.getLocalizedMessage());
                     }
 
