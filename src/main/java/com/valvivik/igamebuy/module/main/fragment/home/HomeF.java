@@ -185,8 +185,10 @@ public class HomeF extends BaseFragment<HomeP, IgbMainFragmentHomeBinding> imple
                         updateSubCategory(position);
                         // The goods request uses the first sub-category's id. This matches
                         // updateSubCategory, which marks index 0 as selected.
-                        getPresenter().setCategoryId((int) mAllCategory.get(position).mBeanList.get(0).id);
-                        getPresenter().getGoodsList();
+                        if (!mAllCategory.get(position).mBeanList.isEmpty()) {
+                            getPresenter().setCategoryId((int) mAllCategory.get(position).mBeanList.get(0).id);
+                            getPresenter().getGoodsList();
+                        }
                     }
                 });
         binding.includeHomeContent.layoutCategory.include6.rlMainCategory.setAdapter(categoryMainAdapter);
@@ -638,8 +640,10 @@ public class HomeF extends BaseFragment<HomeP, IgbMainFragmentHomeBinding> imple
     @Override
     public void getNewsAndAnnouncementSuccess(List<AtricleBean.DataBean> data) {
         binding.includeHomeContent.layoutNewsAndAnnouncement.getRoot().setVisibility(View.VISIBLE);
-        mNewsAndAnnouncementList.clear();
-        mNewsAndAnnouncementList.addAll(data);
+        synchronized (mNewsAndAnnouncementList) {
+            mNewsAndAnnouncementList.clear();
+            mNewsAndAnnouncementList.addAll(data);
+        }
         newsAndAnnouncementAdapter.notifyDataSetChanged();
         // Each load replaces the previous ticker, so only one timer ever drives the news line. A
         // cancelled Timer cannot be rescheduled, which is why a new one is built every time.
@@ -661,8 +665,10 @@ public class HomeF extends BaseFragment<HomeP, IgbMainFragmentHomeBinding> imple
                 if (i == data.size()) {
                     i = 0;
                 }
-                if (!mNewsAndAnnouncementList.isEmpty()) {
-                    updateNewsTextSwitch(i);
+                synchronized (mNewsAndAnnouncementList) {
+                    if (!mNewsAndAnnouncementList.isEmpty()) {
+                        updateNewsTextSwitch(i);
+                    }
                 }
                 i++;
             }
