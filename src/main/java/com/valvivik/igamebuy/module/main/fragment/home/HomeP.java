@@ -129,10 +129,15 @@ public class HomeP extends BaseMVPPresenter<HomeC.View> implements HomeC.Present
             @Override
             public void onNext(List<CategoryBO> list) {
                 //first category first sub category default select
-                setCategoryId((int) list.get(0).mBeanList.get(0).id);
+                boolean hasDefault = !list.isEmpty() && !list.get(0).mBeanList.isEmpty();
+                if (hasDefault) {
+                    setCategoryId((int) list.get(0).mBeanList.get(0).id);
+                }
                 mView.getSubCategorySuccess(list);
                 // This must follow setCategoryId, because getGoodsList reads mCategoryId.
-                getGoodsList();
+                if (hasDefault) {
+                    getGoodsList();
+                }
             }
 
             @Override
