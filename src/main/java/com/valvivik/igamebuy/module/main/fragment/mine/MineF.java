@@ -460,7 +460,7 @@ public class MineF extends BaseFragment<MineP, IgbMainFragmentMineBinding> imple
             Glide.with(requireActivity())
                     .load(bean.photo)
                     .error(R.drawable.igb_svg_unlogin_avatar)
-                    .timeout(R.drawable.igb_svg_unlogin_avatar)
+                    .placeholder(R.drawable.igb_svg_unlogin_avatar)
                     .into(binding.idIgbMinePic);
         } else {
             binding.idIgbMinePic.setImageResource(R.drawable.igb_svg_login_avatar);
@@ -599,8 +599,8 @@ public class MineF extends BaseFragment<MineP, IgbMainFragmentMineBinding> imple
         binding.idIgbMineMemberCenter.setVisibility(View.VISIBLE);
         // The icon is looked up by resource name taken from bo.levelPicResName, so drawables used
         // this way must keep exactly the names that field carries.
-        Drawable drawableFromDrawableResources = getResources().getDrawable(
-                getResources().getIdentifier(bo.levelPicResName, "drawable", requireActivity().getPackageName()));
+        int levelPicResId = getResources().getIdentifier(bo.levelPicResName, "drawable", requireActivity().getPackageName());
+        Drawable drawableFromDrawableResources = levelPicResId != 0 ? getResources().getDrawable(levelPicResId) : null;
 
         Glide.with(requireActivity())
                 .load(drawableFromDrawableResources)
