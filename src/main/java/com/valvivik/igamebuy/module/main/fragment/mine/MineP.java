@@ -571,7 +571,7 @@ public class MineP extends BaseMVPPresenter<MineC.View> implements MineC.Present
                             String levelImgName;
                             String levelTheme = currentUserLevelBean.data.level_theme;
                             // Any theme not listed falls through to the gray image.
-                            switch (levelTheme) {
+                            switch (levelTheme == null ? "" : levelTheme) {
                                 case "lv-bronze":
                                     levelImgName = "mine_level_bronze_image";
                                     break;
