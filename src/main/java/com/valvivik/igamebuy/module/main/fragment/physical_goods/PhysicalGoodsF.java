@@ -593,9 +593,12 @@ public class PhysicalGoodsF extends BaseFragment<PhysicalGoodsP, IgbMainFragment
         mSwitchHotSearchIndex = selectIndex;
         // The Timer runs off the main thread, so the text change is posted to the UI thread. The
         // index is kept so that tapping the search box searches for the term being shown.
-        requireActivity().runOnUiThread(
-                () -> binding.igbMainFragmentPhysicalContent.idPhysicalSearch.includeSearchView.tvHomeSearch2
-                        .setText(mHotSearchList.get(selectIndex).title));
+        requireActivity().runOnUiThread(() -> {
+            if (selectIndex < mHotSearchList.size()) {
+                binding.igbMainFragmentPhysicalContent.idPhysicalSearch.includeSearchView.tvHomeSearch2
+                        .setText(mHotSearchList.get(selectIndex).title);
+            }
+        });
     }
 
     private void stopSwipe() {
@@ -650,6 +653,7 @@ public class PhysicalGoodsF extends BaseFragment<PhysicalGoodsP, IgbMainFragment
     @Override
     public void getRecommendedFail(String msg) {
         IGBToast.makeText(getActivity(), msg);
+        stopSwipe();
     }
 
     @Override
@@ -663,6 +667,7 @@ public class PhysicalGoodsF extends BaseFragment<PhysicalGoodsP, IgbMainFragment
     @Override
     public void getPreGoodsInfoFail(String msg) {
         IGBToast.makeText(getActivity(), msg);
+        stopSwipe();
     }
 
     //動態廣告
@@ -695,6 +700,7 @@ public class PhysicalGoodsF extends BaseFragment<PhysicalGoodsP, IgbMainFragment
     @Override
     public void getCategoryListFail(String msg) {
         IGBToast.makeText(getActivity(), msg);
+        stopSwipe();
     }
 
     @Override
