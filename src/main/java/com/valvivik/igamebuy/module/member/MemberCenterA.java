@@ -1010,8 +1010,8 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
             // 检查是否需要滚动到优惠券列表
             if (shouldScrollToRewardList) {
                 shouldScrollToRewardList = false; // 重置标志
-                // The diff path rebuilds neither the tabs nor the adapter, so a 100 ms delay is
-                // enough. The full load below rebuilds both and waits 500 ms.
+                // The diff path rebuilds the tabs and the adapter only when a group is added, so a
+                // 100 ms delay is enough. The full load below rebuilds both and waits 500 ms.
                 if (pageScroll != null) {
                     // 延迟一点再滚动，确保UI已更新
                     pageScroll.postDelayed(() -> {
@@ -1050,7 +1050,7 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
 
     /**
      * 更新权益分类数据（差异更新）
-     * 只更新Item数据，不刷新Group
+     * 只更新Item数据，新增Group时才刷新Group
      * 同时保持滚动位置不变
      *
      * @param newSections 新的权益分类数据
@@ -1059,8 +1059,8 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
     @Override
     public void updateBenefitSectionsWithDiff(List<BenefitSection> newSections, int displayCount) {
         // Group order is kept. Matching groups get the new items and title, unknown groups are
-        // appended at the end, and groups absent from the new data stay in sectionList. Tabs are
-        // not rebuilt here.
+        // appended at the end, and groups absent from the new data stay in sectionList. Tabs and
+        // the adapter data are rebuilt only when a group is appended.
         if (newSections == null) return;
 
         // 如果没有数据
@@ -1135,6 +1135,7 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
             }
         }
 
+        boolean groupAdded = false;
         // 检查新数据中是否有新增的Group，如果有则添加到数据源
         for (BenefitSection newSection : newSections) {
             if (newSection == null || newSection.id == null) continue;
@@ -1150,6 +1151,7 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
             // 如果是新增的Group，添加到数据源
             if (!found) {
                 sectionList.add(newSection);
+                groupAdded = true;
                 // 添加新Group的所有items到updatedCouponIds，确保它们会被刷新
                 if (newSection.items != null) {
                     for (CouponItem item : newSection.items) {
@@ -1159,6 +1161,13 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
                     }
                 }
             }
+        }
+
+        if (groupAdded) {
+            if (sectionAdapter != null) {
+                sectionAdapter.setData(sectionList);
+            }
+            setupSectionTabs();
         }
 
         // 只更新状态变化的Item，不刷新Group
@@ -1512,6 +1521,7 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
 
             // 创建新的验证任务
             pendingScrollRunnable = () -> {
+                pendingScrollRunnable = null;
                 // After 600 ms the target row is checked. If it is attached, the flag is cleared
                 // and the clear time stamped. Otherwise clearing waits 200 ms more. Either way
                 // isTabScrolling ends up false, so scroll-driven tab updates resume.
@@ -1553,7 +1563,6 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
                     Log.w(TAG, "[doSmoothScrollForChild] LayoutManager為null，清除isTabScrolling標記");
                     isTabScrolling = false;
                 }
-                pendingScrollRunnable = null;
             };
             // 延迟 600ms，等待平滑滚动完成后验证
             pageScroll.postDelayed(pendingScrollRunnable, 600);
@@ -1695,12 +1704,11 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
 
         // Outside that window, a clear time of 0 means a tab-driven scroll is still running,
         // because doSmoothScrollForChild resets it to 0. Scroll events must then not move the
-        // tabs. The field also starts at 0, so this return applies as well until the first
-        // tab-driven scroll has been verified.
+        // tabs. The field also starts at 0, so this return also requires isTabScrolling.
         if (justFinishedScroll) {
             Log.d(TAG, "[updateTabsForCurrentScroll] 滾動剛完成，等待穩定：timeSinceClear=" + timeSinceClear +
                     "ms, lastScrollTargetPos=" + lastScrollTargetPos + ", lastTabScrollingClearTime=" + lastTabScrollingClearTime);
-        } else if (lastTabScrollingClearTime == 0) {
+        } else if (lastTabScrollingClearTime == 0 && isTabScrolling) {
             // 点击滚动开始后尚未清除标记（lastTabScrollingClearTime == 0），应该阻断
             Log.d(TAG, "[updateTabsForCurrentScroll] 跳過：正在滾動中（lastTabScrollingClearTime=0）");
             return;
