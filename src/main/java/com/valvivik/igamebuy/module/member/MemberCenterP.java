@@ -262,9 +262,11 @@ public class MemberCenterP extends BaseMVPPresenter<MemberCenterC.V> implements 
                                     return Integer.compare(sort1, sort2);
                                 });
                             }
-                            for (MemberBenefitBean.DataBean.TreeBean.RewardListBean rewardListDTO : treeBean.reward_list) {
-                                CouponItem couponItem = getCouponItem(rewardListDTO, currentTime);
-                                benefitSection.items.add(couponItem);
+                            if (treeBean.reward_list != null) {
+                                for (MemberBenefitBean.DataBean.TreeBean.RewardListBean rewardListDTO : treeBean.reward_list) {
+                                    CouponItem couponItem = getCouponItem(rewardListDTO, currentTime);
+                                    benefitSection.items.add(couponItem);
+                                }
                             }
                             list.add(benefitSection);
                         }
