@@ -84,7 +84,11 @@ public class ImageFlipHelper {
     private void loadImage(final String imageUrl) {
         // Both callbacks report the URL captured for this call. A late result from an earlier load
         // names that earlier URL.
-        Glide.with(imageView.getContext())
+        Context context = imageView.getContext();
+        if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+            return;
+        }
+        Glide.with(context)
              .load(imageUrl)
              .listener(new RequestListener<Drawable>() {
             @Override
