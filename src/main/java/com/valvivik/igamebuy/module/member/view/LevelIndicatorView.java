@@ -317,7 +317,7 @@ public class LevelIndicatorView extends View {
             // arcHeightPx / 2.
             float yOffset = arcHeightPx * (1f - normalizedX) * normalizedX * 2f;
             float y = centerY + yOffset;
-            MemberLevel level = levels[selectedIdx];
+            MemberLevel level = levels[i];
             int resId = selected ? level.getLevelIndicatorSelectedName() : level.getLevelIndicatorUnselectedName();
             Drawable drawable = resId != 0 ? getCachedDrawable(resId) : null;
 
