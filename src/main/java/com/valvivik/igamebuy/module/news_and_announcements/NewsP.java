@@ -107,6 +107,7 @@ public class NewsP extends BaseMVPPresenter<NewsC.V> implements NewsC.P {
         // Incremented before the request, so the first call after getNews asks for page 2. The
         // page size must stay 20 in both requests.
         mPageIndex++;
+        final int requestedPage = mPageIndex;
         // Uses the typeId and keyword from the last getNews call, so more data always comes from
         // the shown category and search.
         mModel.articleList("" + typeId, mPageIndex,20, mKeyword).compose(BaseRx.io4main()).subscribe(new Observer<AtricleBean>() {
@@ -125,12 +126,14 @@ public class NewsP extends BaseMVPPresenter<NewsC.V> implements NewsC.P {
                     }
                     mView.getMoreNewsSuccess(moreNewsBean.totalNumber, list);
                 } else {
+                    if (mPageIndex == requestedPage) mPageIndex--;
                     mView.getMoreNewsFail(moreNewsBean.message);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (mPageIndex == requestedPage) mPageIndex--;
                 mView.getMoreNewsFail(e.getLocalizedMessage());
             }
 
