@@ -322,20 +322,22 @@ public class OrderDetailA extends BaseActivity<OrderDetailP, Igb2OrderDetailActi
     }
 
     /**
-     * Kept in a field so the cancel callback dismisses this same instance. Each success call
-     * replaces it.
+     * Holds the latest logistics dialog. Each cancel callback dismisses its own instance. Each
+     * success call replaces it.
      */
     private DeliveryInfoDialog mDialog;
 
     @Override
     public void getOrderLogisticsInfoSuccess(IGB2OrderLogisticsInfoBean.DataBean express, List<IGB2OrderLogisticsInfoBean.DataBean.RoutesBean> waybill) {
-        mDialog = new DeliveryInfoDialog(OrderDetailA.this, express, waybill,
+        final DeliveryInfoDialog[] holder = new DeliveryInfoDialog[1];
+        holder[0] = new DeliveryInfoDialog(OrderDetailA.this, express, waybill,
                 new DeliveryInfoDialog.DeliveryInfoDialogListener() {
                     @Override
                     public void cancel() {
-                        mDialog.dismiss();
+                        holder[0].dismiss();
                     }
                 });
+        mDialog = holder[0];
         mDialog.show();
     }
 
