@@ -211,7 +211,11 @@ public class CompletedOrderF extends BaseOrderDetailFragment<CompletedOrderP, Ig
             binding.include21.include29.tvCompleteTime.setText(DateUtil.getStringFormData(mOrderInfo.sendTimeStamp, "yyyy-MM-dd HH:mm:ss"));
 
             //客服按鈕
-            binding.tvOrderDetailCs.getRoot().setOnClickListener(view -> mActionListener.onActionCS());
+            binding.tvOrderDetailCs.getRoot().setOnClickListener(view -> {
+                if (mActionListener != null) {
+                    mActionListener.onActionCS();
+                }
+            });
 
             //其餘介面元件可視性與賦值
             for (OrderGoodInfoBO bo: mOrderInfo.goodInfoList) {
