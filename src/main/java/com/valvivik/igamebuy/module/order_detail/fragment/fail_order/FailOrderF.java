@@ -209,7 +209,7 @@ public class FailOrderF extends BaseOrderDetailFragment<FailOrderP, Igb2OrderDet
                         binding.include21.payBalancePaymentLayout.getRoot().setVisibility(View.VISIBLE);
                         // Balance is price minus deposit_amount. For example, price "1500" with
                         // deposit 300 gives 1200.0, which %s prints without grouping.
-                        double balanceCount = Double.parseDouble(mOrderInfo.price) - mOrderInfo.deposit_amount;
+                        double balanceCount = (mOrderInfo.price != null && !mOrderInfo.price.equals("null") ? Double.parseDouble(mOrderInfo.price) : 0.0) - mOrderInfo.deposit_amount;
                         binding.include21.payBalancePaymentLayout.includeBalancePayment.tvBalancePayment.setText(String.format("%s %s", currencySign, balanceCount));
                         binding.include21.payBalancePaymentLayout.includeBalancePaymentCouponDiscount.tvBalancePaymentChannel.setText(orderGoodInfoBO.paymentName);
                         binding.include21.payBalancePaymentLayout.includeBalancePaymentAdministrative.tvBalancePaymentAdministrativeFee.setText(String.format("%s %s", currencySign, orderGoodInfoBO.taxFee));
