@@ -693,12 +693,12 @@ public class IGBOrderPaymentA extends BaseActivity<IGBOrderPaymentP> implements 
         mPayChannelBOList.clear();
         mPayChannelBOList.addAll(payChannelList);
 
-        // size is the count as received, including any "igbpoint" entry removed above. Lists of
+        // The count excludes any "igbpoint" entry removed above. Lists of
         // more than four start collapsed, with the expand toggle shown.
-        if (size > 4) {
+        if (payChannelList.size() > 4) {
             include_pay_channel_open.setVisibility(View.VISIBLE);
             include_pay_channel_close.setVisibility(View.GONE);
-            tv_pay_channel_count.setText(String.format("（共%s個支付方式）", size));
+            tv_pay_channel_count.setText(String.format("（共%s個支付方式）", payChannelList.size()));
             mIsExpandPayChannel = false;
             selectPaymentAdapter.setExpand(false);
         }
@@ -725,7 +725,7 @@ public class IGBOrderPaymentA extends BaseActivity<IGBOrderPaymentP> implements 
         // onResume calls checkLogin on every resume, the values are recomputed each time.
         if (deduction > mBalancePayAmount) {
             mDeductionAmount = mBalancePayAmount;
-            mDeductionIg = (int) (mBalancePayAmount * 100);
+            mDeductionIg = (int) Math.round(mBalancePayAmount * 100);
         } else {
             mDeductionAmount = deduction;
             // Integer division floors the points to a whole multiple of 100: 1234 points become
@@ -966,6 +966,9 @@ public class IGBOrderPaymentA extends BaseActivity<IGBOrderPaymentP> implements 
     public void aliPayKrw(String payUrl) {
         // The channel is read from the current selection when the URL arrives. A selection change
         // while the request is pending would pay with the newer channel's code and name.
+        if (mSelectedIndexPayChannel == -1) {
+            return;
+        }
         PayChannelBO payChannelBO = mPayChannelBOList.get(mSelectedIndexPayChannel);
         IGB2PayResultA.launchWithAliPayKrw(this, mOrderId, payChannelBO.code, payChannelBO.name, payUrl, mPayBtnText, REQUEST_CODE_PAY);
     }
