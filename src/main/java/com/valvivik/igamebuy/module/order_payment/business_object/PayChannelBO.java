@@ -52,7 +52,7 @@ public class PayChannelBO {
 
     @Override
     public int hashCode() {
-        return Objects.hash(isShowAmountThreshold, code, name, isGiveIg, currency, tax, totalPrice, picUrl, payUrl, discountNote, orderAmountThreshold, maintainTip, isAliPaySDK, isAliPayKrw, isGiftIg, discountAmt, desc, isMaintain);
+        return Objects.hash(code);
     }
 
     @NonNull
