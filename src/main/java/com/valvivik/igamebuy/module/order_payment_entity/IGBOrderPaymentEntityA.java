@@ -421,7 +421,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
     @Override
     public void payAction ( ) {
         // 使用优惠券
-        if ( mIsUsedCoupon && !mIsBindCoupon ) {
+        if ( mIsUsedCoupon && !mIsBindCoupon && binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView19.isSelected( ) ) {
             getPresenter( ).couponDeduct( mOrderId, mSelectedCouponId, "1", mSelectedPayChannelBO.code );
         }
         // A balance payment protected by a password covers two cases: the igbpoint channel, and
@@ -484,6 +484,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
         mOrderIgbAmt = ( int ) ( mOrderPaymentEntityBo.orderUsedIntegral / mIntegralRate );
         binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView58.setSelected( true );
         binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView57.setSelected( false );
+        binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView19.setSelected( false );
         setIgCostView( mSelectedPayChannelBO );
         updateTotalPrice( );
     }
@@ -1609,7 +1610,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
                             binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView18.setVisibility(View.VISIBLE);
                             binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.textView18.setVisibility(View.GONE);
                             binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView19.setVisibility(View.GONE);
-                            binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView58.setVisibility(View.GONE);
+                            binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView19.setSelected(false);
                         }
                         updateTotalPrice();
                     }
