@@ -946,12 +946,11 @@ public class IGBOrderPaymentEntityP extends BaseMVPPresenter<IGBOrderPaymentEnti
                             for (GetAreaBean.DataBean area : bean.data) {
                                 areaList.add(new AreaBO(area.area_code, area.area_name, area.area_language,
                                         area.area_currency, NumberUtils.formatCurrencySign(area.area_currency), area.phone_area_code, area.integral_rate / (double) 10000, area.icon));
-                                if (area.area_currency.equals(currency)) {
+                                if (!isPresent && area.area_currency.equals(currency)) {
                                     isPresent = true;
                                     mView.setIntegralRate(area.igpoint_use, area.integral_rate);
                                     mCurrencyAreaCode = area.area_code;
                                     checkLogin();
-                                    break;
                                 }
                             }
                             mView.getAreaListSuccess(areaList);
@@ -1055,7 +1054,6 @@ public class IGBOrderPaymentEntityP extends BaseMVPPresenter<IGBOrderPaymentEnti
     public void setOrderRemark(String orderId, String remark) {
         if (remark.trim().equals(lastRemarkContent))
             return;
-        lastRemarkContent = remark;
         showLoading();
         model.setOrderRemark(orderId, remark)
                 .compose(BaseRx.io4main())
@@ -1069,6 +1067,8 @@ public class IGBOrderPaymentEntityP extends BaseMVPPresenter<IGBOrderPaymentEnti
                     public void onNext(ModifyOrderBean bean) {
                         if (!bean.code.equals("1000")) {
                             showServerError("setOrderRemark", bean.code, bean.message);
+                        } else {
+                            lastRemarkContent = remark.trim();
                         }
                     }
 
