@@ -358,7 +358,7 @@ public class PickUpPointFragment extends Fragment {
             SFPointInfoBO.Service service = sfPointInfo.serviceList.get(0);
             binding.textView138.setText(String.format(
                     getString(R.string.igb_order_payment_entity_pay_status_service_point),
-                    service.name
+                    service.name != null && !service.name.isEmpty() ? service.name : "-"
             ));
             binding.textView162.setVisibility(View.VISIBLE);
             binding.textView162.setText(service.timeStr);
