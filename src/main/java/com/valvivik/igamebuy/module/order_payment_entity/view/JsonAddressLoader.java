@@ -10,6 +10,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.AddressReceiver;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -21,7 +22,8 @@ public class JsonAddressLoader implements AddressLoader {
     @Override
     public void loadJson(AddressReceiver receiver, AddressParser parser) {
         // 异步任务，防止阻塞UI线程
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -41,6 +43,7 @@ public class JsonAddressLoader implements AddressLoader {
                 }
             }
         });
+        executor.shutdown();
     }
 
 }
