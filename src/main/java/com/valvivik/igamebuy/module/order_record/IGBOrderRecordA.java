@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -146,6 +147,20 @@ public class IGBOrderRecordA extends BaseActivity<IGBOrderRecordP, IgbActivityOr
                 // This returns the instances held in mFragmentList. FragmentPagerAdapter calls
                 // getItem only when the FragmentManager has no fragment for that position yet.
                 return mFragmentList.get(position);
+            }
+
+            //keep mFragmentList in step with the fragments the FragmentManager actually shows
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragmentList.set(position, fragment);
+                if (fragment instanceof OrderRecordF_PendingPayment) {
+                    ((OrderRecordF_PendingPayment) fragment).setMaxSizeCallBackListener(IGBOrderRecordA.this);
+                } else if (fragment instanceof OrderRecordF_BeDelivered) {
+                    ((OrderRecordF_BeDelivered) fragment).setMaxSizeCallBackListener(IGBOrderRecordA.this);
+                }
+                return fragment;
             }
 
             //get count
