@@ -128,6 +128,7 @@ public class OrderRecordGoodsAdapter extends RecyclerView.Adapter<OrderRecordGoo
                 holder.binding.tvGiftIg.setVisibility(View.GONE);
             } else {
                 //Gift IG
+                holder.binding.tvGiftIg.setVisibility(View.VISIBLE);
                 holder.binding.tvGiftIg.setText(String.format(mContext.getString(R.string.igb2_gift_ig), AmountUtils.formatWithComma(AmountUtils.StrForDouble(orderGoodInfo.giftIg))));
             }
 
