@@ -325,6 +325,8 @@ public class OrderRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // Each goods item overwrites the same two buttons, so the last item in the
                         // list decides what shows. For example, an item with isEntityFlag set
                         // followed by one without it leaves both buttons hidden.
+                        binding.btnLogisticsInfo.setVisibility(View.GONE);
+                        binding.btnPickUpGoodsInfo.setVisibility(View.GONE);
                         for (OrderGoodInfo item : orderInfo.list) {
                             if (item.isEntityFlag) {
                                 if (orderInfo.delivery == 2) {
