@@ -319,6 +319,9 @@ public abstract class OrderRecordF extends BaseFragment<OrderRecordP, OrderRecor
     @Override
     public void getMoreDataFail(String errorMessage) {
         isLoading = false;
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         IGBToast.makeText(getActivity(), errorMessage);
     }
 
