@@ -212,8 +212,8 @@ public class IGB2PayResultA extends BaseActivity<IGB2PayResultP, ActivityPayResu
             }
         }
         // A result arrived, so the "did you pay?" prompt is closed if it is up.
-        if (noCallBackDialog != null) {
-            noCallBackDialog.dismiss();
+        if (noCallBackDialog != null && noCallBackDialog.isAdded()) {
+            noCallBackDialog.dismissAllowingStateLoss();
         }
     }
 
