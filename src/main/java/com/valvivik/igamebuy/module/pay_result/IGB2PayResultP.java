@@ -118,6 +118,7 @@ public class IGB2PayResultP extends BaseMVPPresenter<IGB2PayResultC.V> implement
             直到支付成功、失败或需要登录时停止检测
         */
         if (task != null) task.cancel();
+        if (timer != null) timer.cancel();
 
         // A cancelled Timer cannot schedule again, so each call needs a new one.
         timer = new Timer();
