@@ -105,7 +105,7 @@ public class IGBAccountSettingA extends BaseActivity<IGBAccountSettingP, IgbActi
         } else if (i == R.id.id_igb_account_setting_email) {
             // mIsBindEmail is passed along, so the same dialog serves both binding a new email and
             // showing a bound one.
-            bindEmailDialog = IGBBindEmailDialog.newInstance(mIsBindEmail, mCheckLoginBean.veri_email).setListener(new IGBBindEmailDialog.BindEmailListener() {
+            bindEmailDialog = IGBBindEmailDialog.newInstance(mIsBindEmail, mCheckLoginBean == null ? null : mCheckLoginBean.veri_email).setListener(new IGBBindEmailDialog.BindEmailListener() {
                 @Override
                 public void getValidation(String email) {
                     //第一个参数类型：1：绑定手机 2：绑定邮箱
@@ -122,9 +122,9 @@ public class IGBAccountSettingA extends BaseActivity<IGBAccountSettingP, IgbActi
             // A bound phone opens a read-only dialog with the current number. An unbound one opens
             // mode 4 to bind it.
             if (mIsBindPhone == 1) {
-                // mCheckLoginBean is set only in checkLoginSuccess. This branch and the email,
+                // mCheckLoginBean is set only in checkLoginSuccess. This branch and the
                 // pay-password and Facebook branches read it, so they rely on that callback having
-                // run.
+                // run. The email branch reads it only when it is set.
                 IGBBindPhoneDialog bindPhone = IGBBindPhoneDialog.newInstance(mCheckLoginBean.veri_phone);
                 bindPhone.show(getSupportFragmentManager(), "");
 
