@@ -205,6 +205,15 @@ public class IGBBindEmailDialog extends BaseDialogFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public interface BindEmailListener {
         void onSave(String pin, String email);
 
