@@ -68,6 +68,9 @@ public class IGBChooseAreaDialog extends BaseDialogFragment {
             mList = getArguments().getParcelableArrayList(AREA_INFO);
             mCode = getArguments().getString(AREA_CODE);
         }
+        if (mList == null) {
+            mList = new ArrayList<>();
+        }
         // There is no break, so with duplicate codes the last match is selected. With no match
         // mPosition stays at its default of 0.
         for (int i = 0; i < mList.size(); i++) {
