@@ -116,6 +116,7 @@ public class IgUseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else {
                     holder1.binding.textView24.setText("-");
                 }
+                holder1.binding.button2.setText("");
                 // These checks run in order and each later match overwrites the button text.
                 // "Expired" and "not started" therefore win over "used", and "used" wins over
                 // "available".
