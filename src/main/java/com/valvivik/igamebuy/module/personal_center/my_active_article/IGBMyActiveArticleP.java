@@ -83,12 +83,14 @@ public class IGBMyActiveArticleP extends BaseMVPPresenter<IGBMyActiveArticleC.Vi
                         if (dataBean.code.equals("10")) {
                             mView.addAwardCardsSuccess(dataBean.count,dataBean.data);
                         } else {
+                            pageIndex--;
                             mView.getListAwardCardFail(dataBean.message);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        pageIndex--;
                         mView.getListAwardCardFail(e.getLocalizedMessage());
                     }
 
