@@ -54,17 +54,18 @@ public class IGBRoleManageAdapter extends RecyclerView.Adapter<RecyclerView.View
         viewHolder.binding.idRoleManageGameName.setText(dataBean.game_name);
         Gson gson = new GsonBuilder().serializeNulls().create();
         UserGameInfo userGameInfo;
+        String account;
         // game_info holds the role fields as a JSON string. If parsing fails, the row shows the
-        // error text in the account field and returns before the icon and click setup below.
+        // error text in the account field.
         try {
             userGameInfo = gson.fromJson(dataBean.game_info, UserGameInfo.class);
+            account = userGameInfo != null ? userGameInfo.account : null;
         } catch (Exception e) {
             Log.e(TAG, "onBindViewHolder: ", e);
-            viewHolder.binding.idRoleManageGameAccount.setText(e.getLocalizedMessage());
-            return;
+            account = e.getLocalizedMessage();
         }
 
-        viewHolder.binding.idRoleManageGameAccount.setText(userGameInfo.account);
+        viewHolder.binding.idRoleManageGameAccount.setText(account);
         // Recycled rows keep the listener from the other mode. The setClickable calls are what
         // stop it firing. The position is read at click time, so it matches the list after any
         // changes.
