@@ -222,7 +222,7 @@ public class IGBRoleManageDialog extends BottomSheetDialog implements View.OnCli
                             String comment_str = "";
                             if (game_comment.trim().isEmpty()) {
                                 comment_str = "";
-                            } else if (game_comment.matches("^[\\n,\\s]+.+[\\S,\\n,\\s]+.+")) {
+                            } else if (game_comment.matches("(?s)^[\\n,\\s]+.+")) {
                                 Log.d(TAG, "前，comment=" + game_comment);
                                 Pattern pattern1 = Pattern.compile("^[\\n,\\s]+");
                                 Matcher matcher1 = pattern1.matcher(game_comment);
@@ -235,7 +235,7 @@ public class IGBRoleManageDialog extends BottomSheetDialog implements View.OnCli
                             // Then removes trailing whitespace and commas, again only on a whole
                             // match. Example: "hello world  " becomes "hello world". A comment
                             // made only of whitespace was already emptied above.
-                            if (comment_str.matches("[\\S,\\n,\\s]+.+[\\n,\\s]+$")) {
+                            if (comment_str.matches("(?s).*[\\n,\\s]+$")) {
                                 Log.d(TAG, "前，comment=" + comment_str);
                                 Pattern pattern1 = Pattern.compile("[\\n,\\s]+$");
                                 Matcher matcher1 = pattern1.matcher(comment_str);
@@ -252,7 +252,7 @@ public class IGBRoleManageDialog extends BottomSheetDialog implements View.OnCli
                             String comment_str = "";
                             if (game_comment.trim().isEmpty()) {
                                 comment_str = "";
-                            } else if (game_comment.matches("^[\\n,\\s]+.+[\\S,\\n,\\s]+.+")) {
+                            } else if (game_comment.matches("(?s)^[\\n,\\s]+.+")) {
                                 Log.d(TAG, "前，comment=" + game_comment);
                                 Pattern pattern1 = Pattern.compile("^[\\n,\\s]+");
                                 Matcher matcher1 = pattern1.matcher(game_comment);
@@ -262,7 +262,7 @@ public class IGBRoleManageDialog extends BottomSheetDialog implements View.OnCli
                             } else {
                                 comment_str = game_comment;
                             }
-                            if (comment_str.matches("[\\S,\\n,\\s]+.+[\\n,\\s]+$")) {
+                            if (comment_str.matches("(?s).*[\\n,\\s]+$")) {
                                 Log.d(TAG, "前，comment=" + comment_str);
                                 Pattern pattern1 = Pattern.compile("[\\n,\\s]+$");
                                 Matcher matcher1 = pattern1.matcher(comment_str);
