@@ -163,7 +163,7 @@ public class IGBStationMessageP extends BaseMVPPresenter<IGBStationMessageC.View
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e + "]");
-                        mView.changeReadFail(e.getLocalizedMessage());
+                        mView.changeReadListFail(e.getLocalizedMessage());
                     }
 
                     @Override
@@ -202,6 +202,7 @@ public class IGBStationMessageP extends BaseMVPPresenter<IGBStationMessageC.View
                             }
                             mView.getMoreMessageSuccess(standMessageBean.count,boList);
                         } else {
+                            pageCount--;
                             mView.getMessageFail(message);
                         }
                     }
@@ -209,6 +210,7 @@ public class IGBStationMessageP extends BaseMVPPresenter<IGBStationMessageC.View
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e + "]");
+                        pageCount--;
                         mView.getMessageFail(e.getLocalizedMessage());
                     }
 
