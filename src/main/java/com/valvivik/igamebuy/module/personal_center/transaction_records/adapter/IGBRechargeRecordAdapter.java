@@ -1,6 +1,7 @@
 package com.valvivik.igamebuy.module.personal_center.transaction_records.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,7 @@ public class IGBRechargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.
             Vholder.binding.idIgbRechargeCountValue.setText(AmountUtils.formatWithComma(AmountUtils.StrForDouble(dataBean.payment_amt)));
             Vholder.binding.idIgbRechargeTitle.setText(dataBean.payment_name);
             String statusStr;
+            Vholder.binding.idIgbRechargeState.setTextColor(Vholder.defaultStateColors);
             // Every branch sets all three button visibilities because holders are recycled and
             // would otherwise keep the previous record's state. Credentials is shown for every
             // status, receipt only for 1 and detail only for -5.
@@ -199,10 +201,12 @@ public class IGBRechargeRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         public final IgbRechargeRecodrItemBinding binding;
+        private final ColorStateList defaultStateColors;
 
         public ViewHolder(@NonNull IgbRechargeRecodrItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStateColors = binding.idIgbRechargeState.getTextColors();
         }
     }
 
