@@ -79,10 +79,10 @@ public class IGBTransactionBalanceAdapter extends RecyclerView.Adapter<RecyclerV
         while (true) {
             // p is the next '%' at or after i, or -1 when none remain.
             p = content.indexOf("%", i);
-            if (p == i && content.charAt(i + 1) == 'u') { // %u编码
+            if (p == i && i + 6 <= l && content.charAt(i + 1) == 'u' && isHex(content, i + 2, i + 6)) { // %u编码
                 buf.append((char) Integer.parseInt(content.substring(i + 2, i + 6), 16));
                 i = p + 6;
-            } else if (p == i) { // %xx编码
+            } else if (p == i && i + 3 <= l && isHex(content, i + 1, i + 3)) { // %xx编码
                 buf.append((char) Integer.parseInt(content.substring(i + 1, i + 3), 16));
                 i = p + 3;
             } else if (p == -1) { // 没有更多编码，剩余部分原样追加
@@ -90,6 +90,9 @@ public class IGBTransactionBalanceAdapter extends RecyclerView.Adapter<RecyclerV
                 // always set before the final append.
                 pos = i;
                 break;
+            } else if (p == i) { // '%' without a valid escape is copied as is
+                buf.append('%');
+                i = p + 1;
             } else { // 中间非编码部分
                 // Copies the plain run up to the next '%', then loops again with i at that '%'.
                 buf.append(content, i, p);
@@ -100,6 +103,13 @@ public class IGBTransactionBalanceAdapter extends RecyclerView.Adapter<RecyclerV
         return buf.toString();
     }
 
+    private static boolean isHex(String s, int from, int to) {
+        for (int k = from; k < to; k++) {
+            if (Character.digit(s.charAt(k), 16) < 0) return false;
+        }
+        return true;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
@@ -108,12 +118,15 @@ public class IGBTransactionBalanceAdapter extends RecyclerView.Adapter<RecyclerV
             ViewHolder Vholder = (ViewHolder) holder;
             Vholder.binding.idTransactionTime.setText(dataBean.crtime);
             String tmpstr = null;
+            String unescaped = unescape(dataBean.matter);
             try {
-                // URLDecoder runs a second pass over the unescaped text, which also turns '+' into
-                // a space. If it throws, the title is set from null.
-                tmpstr = URLDecoder.decode(unescape(dataBean.matter), "UTF-8");
+                // URLDecoder runs a second pass over the unescaped text, with '+' kept as is.
+                // If that pass rejects the text, the unescaped text is shown.
+                tmpstr = URLDecoder.decode(unescaped.replace("+", "%2B"), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            } catch (IllegalArgumentException e) {
+                tmpstr = unescaped;
             }
 
             Vholder.binding.idTransactionTitle.setText(tmpstr);
