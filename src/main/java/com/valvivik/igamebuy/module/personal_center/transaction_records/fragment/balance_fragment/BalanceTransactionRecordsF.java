@@ -130,6 +130,7 @@ public class BalanceTransactionRecordsF extends BaseFragment<BalanceTransactionR
     @Override
     public void getMoreListFail(String message) {
         isLoading = false;
+        pageIndex--;
         IGBToast.makeText(getActivity(), message);
     }
 }
