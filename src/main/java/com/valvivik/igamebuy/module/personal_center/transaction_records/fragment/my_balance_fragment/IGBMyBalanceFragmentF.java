@@ -37,7 +37,7 @@ public class IGBMyBalanceFragmentF extends BaseFragment<IGBMyBalanceFragmentP, I
         binding.idTabLayout.setupWithViewPager(binding.idViewPager);
         // With this behavior, only the page currently shown reaches the resumed state. The other
         // page stays started.
-        binding.idViewPager.setAdapter(new FragmentPagerAdapter(requireActivity().getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.idViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return mFragmentList.get(position);
