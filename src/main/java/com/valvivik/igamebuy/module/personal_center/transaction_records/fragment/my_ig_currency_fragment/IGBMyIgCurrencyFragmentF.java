@@ -137,6 +137,10 @@ public class IGBMyIgCurrencyFragmentF extends BaseFragment<IGBMyIgCurrencyFragme
      */
     @Override
     public void getListFail() {
+        mList.clear();
+        mMaxCount = 0;
+        mAdapter.setMaxCount(0);
+        mAdapter.notifyDataSetChanged();
         binding.idIgbMyIgCurrencyDataNull.setVisibility(View.VISIBLE);
         binding.idIgbMyIgCurrencyTitle.setVisibility(View.GONE);
         binding.idIgbMyIgCurrencySwipe.setRefreshing(false);
@@ -162,6 +166,7 @@ public class IGBMyIgCurrencyFragmentF extends BaseFragment<IGBMyIgCurrencyFragme
     public void getMoreListFail(String message) {
         // Clearing the flag lets the next scroll to the bottom try again.
         isLoading = false;
+        pageIndex--;
         IGBToast.makeText(getActivity(), message);
     }
 
