@@ -138,6 +138,7 @@ public class IGBMyIgCurrencyFragmentP extends BaseMVPPresenter<IGBMyIgCurrencyFr
                         if(code.equals("10")){
                             mView.getMoreListSuccess(transactionBean);
                         }else if(code.equals("11")){
+                            mView.getMoreListFail(message);
                             mView.goToLogin();
                         }else{
                             mView.getMoreListFail(message);
