@@ -84,6 +84,7 @@ public class IGBRechargeRecordP extends BaseMVPPresenter<IGBRechargeRecordC.V> i
                 if (bean.code.equals("10")) {
                     mView.addRecordSuccess(bean.count, bean.data);
                 } else {
+                    pageIndex--;
                     mView.getRecordFail(bean.message);
                 }
             }
@@ -92,6 +93,7 @@ public class IGBRechargeRecordP extends BaseMVPPresenter<IGBRechargeRecordC.V> i
             public void onError(Throwable e) {
 
                 // A failure still reaches getRecordFail, which clears the view's isLoading flag.
+                pageIndex--;
                 mView.getRecordFail(e.getLocalizedMessage());
             }
 
