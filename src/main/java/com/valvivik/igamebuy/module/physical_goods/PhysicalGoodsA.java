@@ -51,6 +51,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -338,7 +339,8 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
                 String extras = mGoodsList.get(position).extras;
                 PhysicalExtras physicalExtras = null;
                 // A Gson failure is only logged. physicalExtras then stays null and the tag view
-                // is left as it was.
+                // stays hidden.
+                binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent2.textView99.setVisibility(View.GONE);
                 if (extras != null && !extras.isEmpty()) {
                     Gson g = new Gson();
                     try {
@@ -385,19 +387,27 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
                 String originPriceStr = String.format("%s %s", NumberUtils.formatCurrencySign(mGoodsList.get(position).currency), mGoodsList.get(position).originPrice);
                 String presalePriceStr = String.format("%s %s", NumberUtils.formatCurrencySign(mGoodsList.get(position).currency), mGoodsList.get(position).presalePrice);
                 String goodsPriceStr = String.format("%s %s", NumberUtils.formatCurrencySign(mGoodsList.get(position).currency), mGoodsList.get(position).goodsPrice);
+                binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent1.textView72.setVisibility(View.GONE);
                 // java.time needs API 26 (O). On older devices this block is skipped and neither
                 // price view is set.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     if (mGoodsList.get(position).preStartTime != null && mGoodsList.get(position).preEndTime != null) {
                         // 1. 解析开始时间为 LocalDateTime 对象
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-                        // Both presale strings must match "yyyy-MM-dd HH:mm:ss" exactly, or
-                        // LocalDateTime.parse throws DateTimeParseException, which is not caught
-                        // here.
-                        LocalDateTime startTime = LocalDateTime.parse(mGoodsList.get(position).preStartTime, formatter);
+                        // Both presale strings must match "yyyy-MM-dd HH:mm:ss" exactly. If
+                        // LocalDateTime.parse throws DateTimeParseException, the SKU is shown as
+                        // outside the presale window.
+                        LocalDateTime startTime;
+                        LocalDateTime endTime;
+                        try {
+                            startTime = LocalDateTime.parse(mGoodsList.get(position).preStartTime, formatter);
 
-                        // 2. 解析结束时间为 LocalDateTime 对象
-                        LocalDateTime endTime = LocalDateTime.parse(mGoodsList.get(position).preEndTime, formatter);
+                            // 2. 解析结束时间为 LocalDateTime 对象
+                            endTime = LocalDateTime.parse(mGoodsList.get(position).preEndTime, formatter);
+                        } catch (DateTimeParseException e) {
+                            startTime = LocalDateTime.MIN;
+                            endTime = LocalDateTime.MIN;
+                        }
 
                         // 3. 获取当前时间
                         LocalDateTime currentTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(mGoodsList.get(position).currentTimestamp), ZoneId.systemDefault());
@@ -547,6 +557,11 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
                     ColorMatrixColorFilter colorFilter3 = new ColorMatrixColorFilter(colorMatrix3);
                     wrappedDrawable3.setColorFilter(colorFilter3);
                     binding.igb2PhysicalGoodsBuyBottom.button3.setBackground(wrappedDrawable3);
+                } else {
+                    binding.igb2PhysicalGoodsBuyBottom.button2.setEnabled(true);
+                    binding.igb2PhysicalGoodsBuyBottom.button3.setEnabled(true);
+                    binding.igb2PhysicalGoodsBuyBottom.button2.getBackground().clearColorFilter();
+                    binding.igb2PhysicalGoodsBuyBottom.button3.getBackground().clearColorFilter();
                 }
             } else if (mGoodsType == 2) {
                 binding.igb2PhysicalGoodsBottom.getRoot().setVisibility(View.VISIBLE);
@@ -568,6 +583,9 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
                     ColorMatrixColorFilter colorFilter31 = new ColorMatrixColorFilter(colorMatrix31);
                     wrappedDrawable31.setColorFilter(colorFilter31);
                     binding.igb2PhysicalGoodsBottom.button.setBackground(wrappedDrawable31);
+                } else {
+                    binding.igb2PhysicalGoodsBottom.button.setEnabled(true);
+                    binding.igb2PhysicalGoodsBottom.button.getBackground().clearColorFilter();
                 }
             }
             binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent2.textView77.setText(mGoodsList.get(0).title);
@@ -614,10 +632,17 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
                 if (mGoodsList.get(0).preStartTime != null && mGoodsList.get(0).preEndTime != null) {
                     // 1. 解析开始时间为 LocalDateTime 对象
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-                    LocalDateTime startTime = LocalDateTime.parse(mGoodsList.get(0).preStartTime, formatter);
+                    LocalDateTime startTime;
+                    LocalDateTime endTime;
+                    try {
+                        startTime = LocalDateTime.parse(mGoodsList.get(0).preStartTime, formatter);
 
-                    // 2. 解析结束时间为 LocalDateTime 对象
-                    LocalDateTime endTime = LocalDateTime.parse(mGoodsList.get(0).preEndTime, formatter);
+                        // 2. 解析结束时间为 LocalDateTime 对象
+                        endTime = LocalDateTime.parse(mGoodsList.get(0).preEndTime, formatter);
+                    } catch (DateTimeParseException e) {
+                        startTime = LocalDateTime.MIN;
+                        endTime = LocalDateTime.MIN;
+                    }
 
                     // 3. 获取当前时间
                     LocalDateTime currentTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(mGoodsList.get(0).currentTimestamp), ZoneId.systemDefault());
