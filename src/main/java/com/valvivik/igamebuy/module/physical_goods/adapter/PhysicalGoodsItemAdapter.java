@@ -57,8 +57,8 @@ public class PhysicalGoodsItemAdapter extends RecyclerView.Adapter<PhysicalGoods
         holder.bind(position == selectedPosition);
         try {
             // images holds JSON array text, and only its first entry is loaded. If the text is
-            // invalid or the array is empty, a JSONException skips the load, so a recycled holder
-            // keeps its earlier image.
+            // invalid or the array is empty, a JSONException skips the load, and the holder's
+            // earlier image is cleared.
             JSONArray jsonArray = new JSONArray(physicalGoodsBO.images);
 
             Glide.with(mContext)
@@ -67,6 +67,7 @@ public class PhysicalGoodsItemAdapter extends RecyclerView.Adapter<PhysicalGoods
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Glide.with(mContext).clear(holder.binding.imageView);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
