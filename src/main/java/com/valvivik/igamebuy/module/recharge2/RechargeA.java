@@ -258,7 +258,7 @@ public class RechargeA extends BaseActivity<RechargeP, Igb2RechargeActivityBindi
             String amount = binding.includeContent.include36.etRechargeAmount.getText().toString();
             // The amount must be non-empty and strictly positive. The negated comparison also
             // rejects "NaN", because NaN > 0 is false.
-            if (amount.isEmpty() || !(Double.parseDouble(amount) > 0)) {
+            if (amount.isEmpty() || !(parseAmount(amount) > 0)) {
                 IGBToast.makeText(this, getString(R.string.igb_recharge_error_tips_1));
                 return;
             }
@@ -285,6 +285,14 @@ public class RechargeA extends BaseActivity<RechargeP, Igb2RechargeActivityBindi
             binding.includeRechargeBottom.getRoot().setVisibility(View.VISIBLE);
             binding.includeRechargeBottom.tvRechargeAmount.setText(getString(R.string.igb_recharge_amount_value_format, AreaCodeUtil.getInstance(this).getCurrentArea().currencySign, binding.includeContent.include36.etRechargeAmount.getText().toString()));
             binding.includeRechargeBottom.tvSelectedRechargeChannelName.setText(mSelectedChannel.paymentName);
+        }
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
         }
     }
 
@@ -332,12 +340,17 @@ public class RechargeA extends BaseActivity<RechargeP, Igb2RechargeActivityBindi
         // This rebuilds the shown list from the list for the current area. mChannelList is the
         // adapter's backing list, so it is cleared and refilled rather than reassigned.
         mChannelList.clear();
+        mSelectedChannel = null;
         if (mCurrentAreaFlag == AREA_FRAG_HK) {
             mChannelList.addAll(mChannelListHK);
-        } else {
+        } else if (mChannelListMacao != null) {
             mChannelList.addAll(mChannelListMacao);
         }
+        for (RechargeChannelBO bo : mChannelList) {
+            bo.isSelected = false;
+        }
         mBankChannelAdapter.notifyDataSetChanged();
+        updateRechargeChannelInfo();
     }
 
     @Override
@@ -522,7 +535,7 @@ public class RechargeA extends BaseActivity<RechargeP, Igb2RechargeActivityBindi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == CHOOSE_PHOTO_REQUEST_PERMISSION_CODE) {
+        if (requestCode == CHOOSE_PHOTO_REQUEST_PERMISSION_CODE && grantResults.length > 0) {
             // 如果没有授权，直接打开再次确认授权
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 chooseImage();
