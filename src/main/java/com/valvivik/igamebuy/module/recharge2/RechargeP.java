@@ -302,6 +302,7 @@ public class RechargeP extends BaseMVPPresenter<RechargeC.V> implements Recharge
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.getVeriCodeResult("", e.getLocalizedMessage());
                         disLoading();
                     }
 
