@@ -342,7 +342,12 @@ public class IGBSearchA extends BaseActivity<IGBSearchP, IgbActivitySearchBindin
 
     @Override
     public void searchFail(String errorStr) {
-        // Error path. Existing results are kept and only the total is zeroed.
+        // Error path. Existing results are kept, the adapter total is zeroed and a pending page
+        // request is released so scrolling can ask for that page again.
+        if (isLoading) {
+            isLoading = false;
+            pageIndex--;
+        }
         mAdapter.setMaxCount(0);
         IGBToast.makeText(this, errorStr);
     }
