@@ -63,6 +63,7 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
         mAdapter = new UserDeliveryAddressAdapter(this, mResultList, position -> {
             String detailAddress = mResultList.get(position).detailAddress;
             binding.edSearchContent.setText(detailAddress);
+            isLoading = true;
             getPresenter().search(detailAddress);
         }, 0);
         binding.rlSfpoints.setAdapter(mAdapter);
