@@ -225,14 +225,15 @@ public class IGBUserInformationA extends BaseActivity<IGBUserInformationP, IgbPe
         } else {
             // 默认设置为当前日期
             Calendar calendar = Calendar.getInstance();
-            // A null or empty birthday shows today and also sets mBirthday, so confirm then sends
-            // today's date.
+            // A null or empty birthday shows today, but mBirthday keeps the stored value until the
+            // user picks a date.
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
             // 更新TextView显示
             updateDateDisplay(year, month, day);
+            mBirthday = dataStr;
         }
     }
 
@@ -342,7 +343,7 @@ public class IGBUserInformationA extends BaseActivity<IGBUserInformationP, IgbPe
         binding.idIgbPersonalInformationWork.setText(industryValue);
         binding.idIgbPersonalInformationWork.setTextColor(getResources().getColor(R.color.igb_global_text_deep_black));
         // If industries have not arrived, only the text is shown and selectedIndustry stays as it
-        // was. If it is still null, confirm sends "".
+        // was. If it is still null, confirm sends the stored occupation.
         if (industryList == null || industryList.isEmpty()) {
             return;
         }
@@ -363,10 +364,12 @@ public class IGBUserInformationA extends BaseActivity<IGBUserInformationP, IgbPe
         mList.addAll(listData);
         mAdapter.notifyDataSetChanged();
 
-        // With no photo, index 2 is preselected, which needs at least 3 avatars in the list.
+        // With no photo, index 2 is preselected when the list has at least 3 avatars.
         if (mPicUrl == null || mPicUrl.isEmpty()) {
-            mAdapter.setSelectedPosition(2);
-            mPicUrl = mList.get(2).url;
+            if (mList.size() > 2) {
+                mAdapter.setSelectedPosition(2);
+                mPicUrl = mList.get(2).url;
+            }
             return;
         }
 
@@ -543,7 +546,7 @@ public class IGBUserInformationA extends BaseActivity<IGBUserInformationP, IgbPe
             //确定修改
             if (ClickUtils.isFastClick()) {
                 // The checks use the trimmed text: not empty, at most 10 chars, no inner spaces.
-                // The untrimmed text is what gets sent.
+                // The trimmed text is what gets sent.
                 if (binding.idIgbPersonalInformationInputName.getText().toString().trim().isEmpty()) {
                     IGBToast.makeText(this, getString(R.string.igb_user_info_nickname_empty));
                     return;
@@ -561,7 +564,7 @@ public class IGBUserInformationA extends BaseActivity<IGBUserInformationP, IgbPe
 
                 IGBAccountData accountData = new IGBAccountData();
                 // 設置昵稱
-                accountData.setNickName(binding.idIgbPersonalInformationInputName.getText().toString());
+                accountData.setNickName(binding.idIgbPersonalInformationInputName.getText().toString().trim());
                 // 設置頭像
                 accountData.setPhoto(mPicUrl);
                 // 設置性別
@@ -571,10 +574,10 @@ public class IGBUserInformationA extends BaseActivity<IGBUserInformationP, IgbPe
                 
                 // 設置職業
                 if (selectedIndustry != null && selectedIndustry.value != null) {
-                    // No chosen industry sends an empty string rather than null.
+                    // No chosen industry sends the stored occupation, or an empty string rather than null.
                     accountData.setOccupation(selectedIndustry.value);
                 } else {
-                    accountData.setOccupation("");
+                    accountData.setOccupation(mCheckLoginBean != null && mCheckLoginBean.occupation != null ? mCheckLoginBean.occupation : "");
                 }
                 
                 // 調用Presenter修改個人資料
