@@ -129,6 +129,7 @@ public class IGBMemberPicAdapter extends RecyclerView.Adapter<IGBMemberPicAdapte
                         .into(ivAvatar);
             } else {
                 // 设置默认头像
+                Glide.with(itemView.getContext()).clear(ivAvatar);
                 ivAvatar.setImageResource(R.drawable.igb_svg_login_avatar);
             }
 
