@@ -131,6 +131,7 @@ class IGBWelcomeP extends BaseMVPPresenter<IGBWelcomeC.V> implements IGBWelcomeC
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "onError() called with: e = [" + e + "]");
+                mView.getAreaLanguageFail(e.getLocalizedMessage());
             }
 
             @Override
@@ -148,8 +149,11 @@ class IGBWelcomeP extends BaseMVPPresenter<IGBWelcomeC.V> implements IGBWelcomeC
         // onComplete fires only after all three requests have completed, and any upstream error
         // ends the whole merge.
         Observable.mergeArray(mRecommendedProducts, mAdvertisement, mAllMenuDataList).compose(BaseRx.io4main()).subscribe(new Observer<Object>() {
+            private Disposable mDisposable;
+
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
                 addDisposable(d);
             }
 
@@ -194,6 +198,7 @@ class IGBWelcomeP extends BaseMVPPresenter<IGBWelcomeC.V> implements IGBWelcomeC
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "onError: ", e);
+                mDisposable.dispose();
                 mView.requestDataFail(e.getLocalizedMessage());
                 mView.disBottomLoading();
             }
