@@ -3,6 +3,7 @@ package com.valvivik.igamebuy.module.welcome.viewPager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -67,6 +68,13 @@ public class IGBWelcomeViewPagerA extends BaseActivity<IGBWelcomeViewPagerP, Igb
             public int getCount() {
                 return mFragmentList.size();
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                mFragmentList.set(position, (Fragment) item);
+                return item;
+            }
         });
         binding.idIgb3Viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -76,14 +84,14 @@ public class IGBWelcomeViewPagerA extends BaseActivity<IGBWelcomeViewPagerP, Igb
                 // page, so it has nothing to drag toward.
                 if (index == position&&position!=2) {
                     //向左的
-                    viewPagerFragment0V.goAnimate(positionOffset);
-                    viewPagerFragment2V.goAnimate(positionOffset);
+                    ((ViewPagerFragment0V) mFragmentList.get(0)).goAnimate(positionOffset);
+                    ((ViewPagerFragment2V) mFragmentList.get(2)).goAnimate(positionOffset);
                     // Both calls give 0 degrees where they meet, offset 1 on page 0 and offset 0
                     // on page 1, so the rotation has no jump.
                     if (position==0){
-                        viewPagerFragment1V.goAnimate1(positionOffset);
+                        ((ViewPagerFragment1V) mFragmentList.get(1)).goAnimate1(positionOffset);
                     }else if (position==1){
-                        viewPagerFragment1V.goAnimate2(positionOffset);
+                        ((ViewPagerFragment1V) mFragmentList.get(1)).goAnimate2(positionOffset);
                     }
                 } else {
                     //向右的
