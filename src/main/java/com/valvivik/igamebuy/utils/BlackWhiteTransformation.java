@@ -23,7 +23,8 @@ public class BlackWhiteTransformation extends BitmapTransformation {
 
         @Override
         public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-            // 忽略
+            // 使用类名作为缓存键
+            messageDigest.update("com.valvivik.igamebuy.utils.BlackWhiteTransformation".getBytes(CHARSET));
         }
 
         private Bitmap convertToBlackWhite(Bitmap bitmap){
