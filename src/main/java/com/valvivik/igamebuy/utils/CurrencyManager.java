@@ -242,7 +242,7 @@ public class CurrencyManager {
     public synchronized void clearCache() {
         sharedPreferences.edit().remove(KEY_CURRENCY_MAP).remove(KEY_AREA_LIST).remove(KEY_LAST_UPDATE).apply();
         if (currencyMap != null) currencyMap.clear();
-        if (areaList != null) areaList.clear();
+        if (areaList != null) areaList = new ArrayList<>();
     }
 
     /**
