@@ -69,7 +69,7 @@ public class DateUtil {
 
     public static long getStringToDateWithSecondLevel(String userTime, String pattern){
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        Date date = new Date();
+        Date date = null;
         try {
             date = sdf.parse(userTime);
         } catch (Exception e){
