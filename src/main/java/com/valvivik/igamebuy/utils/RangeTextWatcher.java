@@ -92,6 +92,11 @@ public class RangeTextWatcher implements TextWatcher {
 
             // 检查是否小于最小值
             if (value < minValue) {
+                // 位数不足时可能仍在输入中，暂不修正
+                if (value >= 0 && input.length() < String.valueOf(minValue).length()) {
+                    if (listener != null) listener.onValueChange(minValue);
+                    return;
+                }
                 correctedInput = String.valueOf(minValue);
             }
 
