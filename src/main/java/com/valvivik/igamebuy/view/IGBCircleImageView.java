@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Draws its drawable clipped to a circle. Only BitmapDrawable is supported by the cast in onDraw.
+ * Draws its drawable clipped to a circle. Only BitmapDrawable is clipped; other drawables are drawn as usual.
  */
 public class IGBCircleImageView extends AppCompatImageView {
 
@@ -61,7 +61,7 @@ public class IGBCircleImageView extends AppCompatImageView {
 
         Drawable drawable = getDrawable();
 
-        if(null!=drawable)
+        if(drawable instanceof BitmapDrawable)
         {
             Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
 
