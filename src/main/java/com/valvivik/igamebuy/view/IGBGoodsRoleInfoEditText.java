@@ -94,6 +94,7 @@ public class IGBGoodsRoleInfoEditText extends ConstraintLayout {
 
     public IGBGoodsRoleInfoEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        binding = Igb2GoodsEdittextViewBinding.inflate(LayoutInflater.from(context),this,true);
     }
 
     public void setHint(String hint){
