@@ -132,15 +132,19 @@ public class IGBGoodsRoleInfoSpinner extends ConstraintLayout {
                     protected FilterResults performFiltering(CharSequence constraint) {
                         FilterResults results = new FilterResults();
                         List<String> filtered = new ArrayList<>();
+                        List<String> source;
+                        synchronized (spinnerList) {
+                            source = new ArrayList<>(spinnerList);
+                        }
                         if (constraint != null && constraint.length() > 0) {
                             String s = constraint.toString().toLowerCase().trim();
-                            for (String n : spinnerList) {
+                            for (String n : source) {
                                 if (n.toLowerCase().contains(s)) {
                                     filtered.add(n);
                                 }
                             }
                         } else {
-                            filtered.addAll(spinnerList);
+                            filtered.addAll(source);
                         }
                         results.values = filtered;
                         results.count = filtered.size();
@@ -246,10 +250,12 @@ public class IGBGoodsRoleInfoSpinner extends ConstraintLayout {
         mList.addAll(newList);
 
         spinnerNewList.clear();
-        spinnerList.clear();
+        synchronized (spinnerList) {
+            spinnerList.clear();
 
-        for (GoodSpinnerBO bBO : newList) {
-            spinnerList.add(bBO.name);
+            for (GoodSpinnerBO bBO : newList) {
+                spinnerList.add(bBO.name);
+            }
         }
 
         spinnerNewList.addAll(spinnerList);
@@ -269,7 +275,9 @@ public class IGBGoodsRoleInfoSpinner extends ConstraintLayout {
         // All three lists end up empty, so updateInputEnabledState disables the field.
         mList.clear();
         spinnerNewList.clear();
-        spinnerList.clear();
+        synchronized (spinnerList) {
+            spinnerList.clear();
+        }
         binding.goodsRoleInfoCompleteTextView.setText("");
         // A null message shows an empty hint.
         binding.goodsRoleInfoCompleteTextView.setHint(errorHint == null ? "" : errorHint);
