@@ -72,8 +72,8 @@ public class GoodsInfoDialog extends BottomSheetDialog implements View.OnClickLi
         String presaleRebateTxt = String.format("%s %s", NumberUtils.formatCurrencySign(physicalGoodsBOS.get(0).currency), physicalGoodsBOS.get(0).presalePrice);
         String goodsPriceTxt = String.format("%s %s", NumberUtils.formatCurrencySign(physicalGoodsBOS.get(0).currency), physicalGoodsBOS.get(0).goodsPrice);
 
-        // Prices are filled in only on API 26 and up because java.time is used. Below that,
-        // textView1 and textView2 keep their layout values.
+        // Presale dates are checked only on API 26 and up because java.time is used. Below that,
+        // textView1 shows the regular goods price and textView2 keeps its layout values.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Both presale bounds are needed; if either is missing, the regular goods price is
             // shown.
@@ -121,6 +121,8 @@ public class GoodsInfoDialog extends BottomSheetDialog implements View.OnClickLi
                 }
                 binding.textView1.setText(goodsPriceTxt);
             }
+        } else {
+            binding.textView1.setText(goodsPriceTxt);
         }
 
         // A null or empty extra3 hides the tag view.
@@ -201,6 +203,8 @@ public class GoodsInfoDialog extends BottomSheetDialog implements View.OnClickLi
                                 }
                                 binding.textView1.setText(price);
                             }
+                        } else {
+                            binding.textView1.setText(price);
                         }
                     }
         }));
