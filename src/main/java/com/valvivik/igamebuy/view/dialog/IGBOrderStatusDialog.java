@@ -33,6 +33,7 @@ public class IGBOrderStatusDialog extends DialogFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.igb_order_status_dialog, container, false);
+        view.findViewById(R.id.igb_global_cancel).setOnClickListener(this);
         return view;
     }
 
