@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Modal picker for area, language and currency. Currency is never stored on its own: it is always
@@ -235,12 +236,13 @@ public class IGBSelectRegionDialog extends Dialog implements View.OnClickListene
         });
         activeDropdown = type;
         // Shown on a later pass of the anchor's message queue. The field is read when this runs,
-        // so a window already cleared by dismissDropdown is not shown.
+        // so a window already cleared or replaced by a later dropdown is not shown.
+        final PopupWindow window = dropdownWindow;
         anchor.post(new Runnable() {
             @Override
             public void run() {
-                if (dropdownWindow != null) {
-                    dropdownWindow.showAsDropDown(anchor, xOffset, yOffset);
+                if (dropdownWindow == window) {
+                    window.showAsDropDown(anchor, xOffset, yOffset);
                 }
             }
         });
@@ -365,11 +367,11 @@ public class IGBSelectRegionDialog extends Dialog implements View.OnClickListene
 
     private void populateCurrencyItems(LinearLayout container) {
         container.removeAllViews();
-        String selectedCurrencyAreaCode = getSelectedArea().code;
+        String selectedCurrency = getSelectedArea().currency;
         for (int i = 0; i < currencyOptions.size(); i++) {
             CurrencyOption option = currencyOptions.get(i);
             String label = option.label;
-            boolean selected = option.areaCode.equals(selectedCurrencyAreaCode);
+            boolean selected = Objects.equals(option.label, selectedCurrency);
             boolean isLast = (i == currencyOptions.size() - 1);
             IgbSelectRegionDropdownItemBinding itemBinding = createDropdownItemBinding(container, null, label, selected, isLast);
             itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
