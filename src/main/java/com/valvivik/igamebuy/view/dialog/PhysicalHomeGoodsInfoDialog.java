@@ -89,8 +89,8 @@ public class PhysicalHomeGoodsInfoDialog extends BottomSheetDialog implements Vi
 
                 //检查库存是否为0
                 if (list.get(0).count == 0) {
-                    // Stock is read from the first entry only, when the sheet opens. Picking
-                    // another variant does not change these buttons.
+                    // Stock is read from the first entry when the sheet opens. Picking another
+                    // variant updates these buttons.
                     binding.addCartShop.setClickable(false);
                     binding.addCartShop.setEnabled(false);
                     binding.buy.setClickable(false);
@@ -187,6 +187,16 @@ public class PhysicalHomeGoodsInfoDialog extends BottomSheetDialog implements Vi
                 // Tracks the tapped variant so buy and add-to-cart send it rather than the first
                 // entry.
                 physicalGoodsBO = list.get(position);
+                boolean inStock = physicalGoodsBO.count != 0;
+                if (physicalGoodsInfoBO.goodsType == 1) {
+                    binding.addCartShop.setClickable(inStock);
+                    binding.addCartShop.setEnabled(inStock);
+                    binding.buy.setClickable(inStock);
+                    binding.buy.setEnabled(inStock);
+                } else if (physicalGoodsInfoBO.goodsType == 2) {
+                    binding.confirm.setClickable(inStock);
+                    binding.confirm.setEnabled(inStock);
+                }
 
                 String originText = String.format("%s %s", NumberUtils.formatCurrencySign(list.get(position).currency), list.get(position).originPrice);
                 String presaleText = String.format("%s %s", NumberUtils.formatCurrencySign(list.get(position).currency), list.get(position).presalePrice);
