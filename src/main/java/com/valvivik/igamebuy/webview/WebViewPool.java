@@ -115,6 +115,9 @@ public class WebViewPool {
         Application application = (Application) context;
         application.getMainExecutor().execute(() -> {
             try {
+                if (mWebViewPool.size() >= MAX_POOL_SIZE) {
+                    return;
+                }
                 WebView webView = createWebView();
                 if (webView != null) {
                     mWebViewPool.offer(webView);
