@@ -366,7 +366,9 @@ public class WebViewPreloader {
     private void handlePageError(WebView webView, String description, String url) {
         Log.e(TAG, "预加载失败: " + url + ", 错误: " + description);
         // The failed WebView returns to the pool and its key is released, so the URL can be
-        // retried.
+        // retried. The preload client is detached first so a later page-finished call does not
+        // cache it.
+        webView.setWebViewClient(new WebViewClient());
         WebViewPool.getInstance().recycleWebView(webView);
         synchronized (preloadingUrls) {
             preloadingUrls.remove(url);
@@ -423,7 +425,7 @@ public class WebViewPreloader {
                 "'[class*=\"float\"]', '[class*=\"fab\"]'];" +
                 "selectors.forEach(function(selector) {" +
                 "    document.querySelectorAll(selector).forEach(function(el) {" +
-                "        el.style.display = 'none !important';" +
+                "        el.style.setProperty('display', 'none', 'important');" +
                 "    });" +
                 "});" +
                 "})()";
@@ -442,7 +444,7 @@ public class WebViewPreloader {
                 "            if (node.nodeType === 1) {" +
                 "                var floatingElements = node.querySelectorAll('.fab, [class*=\"float\"]');" +
                 "                floatingElements.forEach(function(el) {" +
-                "                    el.style.display = 'none !important';" +
+                "                    el.style.setProperty('display', 'none', 'important');" +
                 "                });" +
                 "            }" +
                 "        });" +
