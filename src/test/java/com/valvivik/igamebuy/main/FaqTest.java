@@ -1,6 +1,7 @@
 package com.valvivik.igamebuy.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,5 +58,21 @@ public class FaqTest {
         activity.onClickSearch("");
         StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("How do I top up a game?", Screens.shown(list, R.id.tv_faq_item_title).get(0));
+    }
+
+    @Test
+    public void aSearchListTakesOnlyTheMatchingTitlesOfTheNextPage() {
+        IGBFaqA activity = Robolectric.buildActivity(IGBFaqA.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rl_faq);
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 20);
+
+        activity.onClickSearch("my");
+        Screens.scrollToEnd(list);
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() > 7);
+        Screens.settle();
+        // the three of page 2 with "my" join the seven of page 1, and no other title does
+        List<String> shown = Screens.shown(list, R.id.tv_faq_item_title);
+        assertEquals(10, shown.size());
+        for (String title : shown) assertTrue(title, title.contains("my"));
     }
 }
