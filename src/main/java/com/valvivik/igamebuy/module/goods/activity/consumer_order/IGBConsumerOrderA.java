@@ -110,6 +110,10 @@ public class IGBConsumerOrderA extends BaseActivity<IGBConsumerOrderP> implement
         swipe_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (isLoading) {
+                    swipe_layout.setRefreshing(false);
+                    return;
+                }
                 mPresenter.sgConsumerOrder(mActId, AreaCodeUtil.getInstance(IGBConsumerOrderA.this).getCurrentArea().code);
             }
         });
