@@ -293,13 +293,13 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
 
     private void onPasswordToggleClicked() {
         // Toggles between the two InputType values: 129 is text with the password variation
-        // (masked) and 144 is the visible-password variation. The eye icon is selected while the
+        // (masked) and 145 is text with the visible-password variation. The eye icon is selected while the
         // text is visible.
-        if (binding.reserveRoleInfoType12Edittext.getInputType() == 144) {
+        if (binding.reserveRoleInfoType12Edittext.getInputType() == 145) {
             binding.reserveRoleInfoType12Edittext.setInputType(129);
             binding.idIgb2PasswordEyes2.setSelected(false);
         } else {
-            binding.reserveRoleInfoType12Edittext.setInputType(144);
+            binding.reserveRoleInfoType12Edittext.setInputType(145);
             binding.idIgb2PasswordEyes2.setSelected(true);
         }
         // Changing the input type resets the cursor, so it is moved back to the end. The length is

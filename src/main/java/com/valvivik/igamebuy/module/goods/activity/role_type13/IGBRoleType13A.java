@@ -293,15 +293,15 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
     }
 
     private void onPasswordToggleClicked() {
-        // The show branch sets exactly TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which is why a plain
-        // equality test detects the visible state.
-        if (binding.reserveRoleInfoType13Edittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        // The show branch sets exactly TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which
+        // is why a plain equality test detects the visible state.
+        if (binding.reserveRoleInfoType13Edittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             // 隐藏密码
             binding.reserveRoleInfoType13Edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(false);
         } else {
             // 显示密码
-            binding.reserveRoleInfoType13Edittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleInfoType13Edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(true);
         }
         // Changing the input type can move the caret, so it is put back at the trimmed text

@@ -290,13 +290,13 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
     }
 
     private void onPasswordToggleClicked() {
-        // Only input type 144 counts as the revealed state. Any other type, including the layout's
-        // initial one, becomes 144 on the next click.
-        if (binding.reserveRoleInfoType14Edittext.getInputType() == 144) {
+        // Only input type 145 counts as the revealed state. Any other type, including the layout's
+        // initial one, becomes 145 on the next click.
+        if (binding.reserveRoleInfoType14Edittext.getInputType() == 145) {
             binding.reserveRoleInfoType14Edittext.setInputType(129);
             binding.idIgb2PasswordEyes2.setSelected(false);
         } else {
-            binding.reserveRoleInfoType14Edittext.setInputType(144);
+            binding.reserveRoleInfoType14Edittext.setInputType(145);
             binding.idIgb2PasswordEyes2.setSelected(true);
         }
         // Puts the cursor at the trimmed length. This is the end of the text unless it has leading

@@ -263,11 +263,11 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
 
     private void onPasswordToggleClicked() {
         // 密码显示/隐藏切换
-        if (binding.reserveRoleInfoType14Edittext.getInputType() == 144) {
+        if (binding.reserveRoleInfoType14Edittext.getInputType() == 145) {
             binding.reserveRoleInfoType14Edittext.setInputType(129);
             binding.idIgb2PasswordEyes2.setSelected(false);
         } else {
-            binding.reserveRoleInfoType14Edittext.setInputType(144);
+            binding.reserveRoleInfoType14Edittext.setInputType(145);
             binding.idIgb2PasswordEyes2.setSelected(true);
         }
         int length = binding.reserveRoleInfoType14Edittext.getText().toString().trim().length();

@@ -119,17 +119,18 @@ public class IGBRoleType15F extends BaseRoleQueryF<IGBRoleType15P, GoodRoleType1
     }
 
     /**
-     * Same toggle as the activity: only the exact bare VISIBLE_PASSWORD type counts as visible.
+     * Same toggle as the activity: only the exact text class plus VISIBLE_PASSWORD type counts as
+     * visible.
      */
     private void onPasswordToggleClicked() {
         // 获取当前EditText的输入类型
         int currentInputType = binding.reserveRoleInfoType15Edittext.getInputType();
         // 切换输入类型
-        if (currentInputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (currentInputType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleInfoType15Edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(false); // 不显示密码
         } else {
-            binding.reserveRoleInfoType15Edittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleInfoType15Edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes2.setSelected(true); // 显示密码
         }
         // 将光标移动到文本末尾

@@ -214,15 +214,15 @@ public class IGBRoleType22A extends BaseActivity<IGBRoleType22P, GoodRoleType22D
     }
 
     private void onPasswordToggleClicked() {
-        // Toggles between input types 144 and 129. Any type other than 144 counts as hidden, so
+        // Toggles between input types 145 and 129. Any type other than 145 counts as hidden, so
         // the first click shows the password.
-        if (binding.reserveRoleType22PasswordEdittext.getInputType() == 144) {
+        if (binding.reserveRoleType22PasswordEdittext.getInputType() == 145) {
             /*隐藏密码*/
             binding.reserveRoleType22PasswordEdittext.setInputType(129);
             binding.idIgb2PasswordEyes22.setSelected(false);
         } else {
             /*显示密码*/
-            binding.reserveRoleType22PasswordEdittext.setInputType(144);
+            binding.reserveRoleType22PasswordEdittext.setInputType(145);
             binding.idIgb2PasswordEyes22.setSelected(true);
         }
         // The cursor goes to the end of the trimmed text. For "ab  " it lands at 2, before the

@@ -174,11 +174,11 @@ public class IGBRoleType22F extends BaseRoleQueryF<IGBRoleType22P, GoodRoleType2
     private void onPasswordToggleClicked() {
         // Switches between visible and masked password input. The eye icon is selected while the
         // text is visible.
-        if (binding.reserveRoleType22PasswordEdittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (binding.reserveRoleType22PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleType22PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes22.setSelected(false);
         } else {
-            binding.reserveRoleType22PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleType22PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes22.setSelected(true);
         }
         // Changing the input type moves the cursor, so it is put back at the end. It uses the

@@ -282,14 +282,14 @@ public class IGBRoleType23A extends BaseActivity<IGBRoleType23P, GoodRoleType23D
     }
 
     private void onPasswordToggleClicked() {
-        // Only an input type exactly equal to VISIBLE_PASSWORD counts as visible. Any other type
-        // switches to visible.
-        if (binding.reserveRoleType23PasswordEdittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        // Only an input type exactly equal to the text class with VISIBLE_PASSWORD counts as
+        // visible. Any other type switches to visible.
+        if (binding.reserveRoleType23PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleType23PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT |
                     InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes23.setSelected(false);
         } else {
-            binding.reserveRoleType23PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleType23PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes23.setSelected(true);
         }
         // Keeps the cursor at the end after the type change. Because the length is trimmed,

@@ -270,11 +270,11 @@ public class IGBRoleType23F extends BaseRoleQueryF<IGBRoleType23P, GoodRoleType2
     // 点击眼睛 切换密码可见/不可见
     private void onPasswordToggleClicked() {
         // 切换密码显示状态
-        if (binding.reserveRoleType23PasswordEdittext.getInputType() == 144) {
+        if (binding.reserveRoleType23PasswordEdittext.getInputType() == 145) {
             binding.reserveRoleType23PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes23.setSelected(false);
         } else {
-            binding.reserveRoleType23PasswordEdittext.setInputType(144);
+            binding.reserveRoleType23PasswordEdittext.setInputType(145);
             binding.idIgb2PasswordEyes23.setSelected(true);
         }
         // 光标

@@ -214,13 +214,13 @@ public class IGBRoleType24A extends BaseActivity<IGBRoleType24P, GoodRoleType24D
 
     // 2. 切换密码显示/隐藏
     private void onPasswordToggleClicked() {
-        // Only input type 144 counts as "shown". Any other type, including the starting one, is
-        // treated as hidden, and a click switches it to 144.
-        if (binding.reserveRoleType24PasswordEdittext.getInputType() == 144) {
+        // Only input type 145 counts as "shown". Any other type, including the starting one, is
+        // treated as hidden, and a click switches it to 145.
+        if (binding.reserveRoleType24PasswordEdittext.getInputType() == 145) {
             binding.reserveRoleType24PasswordEdittext.setInputType(129);
             binding.idIgb2PasswordEyes24.setSelected(false);
         } else {
-            binding.reserveRoleType24PasswordEdittext.setInputType(144);
+            binding.reserveRoleType24PasswordEdittext.setInputType(145);
             binding.idIgb2PasswordEyes24.setSelected(true);
         }
         // Changing the input type moves the cursor, so it is put back at the end of the trimmed

@@ -141,11 +141,11 @@ public class IGBRoleType24F extends BaseRoleQueryF<IGBRoleType24P, GoodRoleType2
     private void onPasswordToggleClicked() {
         // Only the exact type set in the else branch counts as visible; the initial layout type
         // and any other value are treated as hidden.
-        if (binding.reserveRoleType24PasswordEdittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (binding.reserveRoleType24PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleType24PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes24.setSelected(false);
         } else {
-            binding.reserveRoleType24PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleType24PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes24.setSelected(true);
         }
 

@@ -310,13 +310,13 @@ public class IGBRoleType25A extends BaseActivity<IGBRoleType25P, GoodRoleType25D
     }
 
     private void onPasswordToggleClicked() {
-        // 144: visible password text, 129: hidden password text
+        // 145: visible password text, 129: hidden password text
         int inputType = binding.reserveRoleType25PasswordEdittext.getInputType();
-        if (inputType == 144) {
+        if (inputType == 145) {
             binding.reserveRoleType25PasswordEdittext.setInputType(129);
             binding.idIgb2PasswordEyes25.setSelected(false);
         } else {
-            binding.reserveRoleType25PasswordEdittext.setInputType(144);
+            binding.reserveRoleType25PasswordEdittext.setInputType(145);
             binding.idIgb2PasswordEyes25.setSelected(true);
         }
         // Changing the input type moves the caret, so it is put back after the text.

@@ -244,12 +244,12 @@ public class IGBRoleType25F extends BaseRoleQueryF<IGBRoleType25P, GoodRoleType2
     }
 
     private void onPasswordToggleClicked() {
-        // 144: password shown as plain text, 129: password hidden
-        if (binding.reserveRoleType25PasswordEdittext.getInputType() == 144) {
+        // 145: password shown as plain text, 129: password hidden
+        if (binding.reserveRoleType25PasswordEdittext.getInputType() == 145) {
             binding.reserveRoleType25PasswordEdittext.setInputType(129);
             binding.idIgb2PasswordEyes25.setSelected(false);
         } else {
-            binding.reserveRoleType25PasswordEdittext.setInputType(144);
+            binding.reserveRoleType25PasswordEdittext.setInputType(145);
             binding.idIgb2PasswordEyes25.setSelected(true);
         }
         // Places the cursor after the trimmed text. The trimmed length never exceeds the text

@@ -152,13 +152,13 @@ public class IGBRoleType26A extends BaseActivity<IGBRoleType26P, GoodRoleType26D
     }
 
     private void onPasswordToggleClicked() {
-        // 144 is the input type the else branch sets, so this test tells the visible state apart
+        // 145 is the input type the else branch sets, so this test tells the visible state apart
         // from the masked one.
-        if (binding.reserveRoleType26PasswordEdittext.getInputType() == 144) {
+        if (binding.reserveRoleType26PasswordEdittext.getInputType() == 145) {
             binding.reserveRoleType26PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             binding.idIgb2PasswordEyes26.setSelected(false);
         } else {
-            binding.reserveRoleType26PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleType26PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes26.setSelected(true);
         }
         // Changing the input type can move the cursor. This puts it back at the trimmed text

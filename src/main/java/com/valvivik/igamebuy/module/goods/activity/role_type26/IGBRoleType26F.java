@@ -106,11 +106,11 @@ public class IGBRoleType26F extends BaseRoleQueryF<IGBRoleType26P, GoodRoleType2
      * step.
      */
     private void onPasswordToggleClicked() {
-        if (binding.reserveRoleType26PasswordEdittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (binding.reserveRoleType26PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.reserveRoleType26PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.idIgb2PasswordEyes26.setSelected(false);
         } else {
-            binding.reserveRoleType26PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.reserveRoleType26PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.idIgb2PasswordEyes26.setSelected(true);
         }
         // Puts the cursor back at the end of the text once the input type has changed.

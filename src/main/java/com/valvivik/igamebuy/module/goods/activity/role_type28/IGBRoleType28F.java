@@ -275,13 +275,13 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
     }
 
     private void onPasswordToggleClicked() {
-        // The visible state is set without TYPE_CLASS_TEXT, so this equality only matches the
-        // exact value set by the else branch.
-        if (((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        // The visible state is set with TYPE_CLASS_TEXT, and this equality only matches the exact
+        // value set by the else branch.
+        if (((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             ((GoodRoleType28DialogBinding) binding).idIgb2PasswordEyes28.setSelected(false);
         } else {
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ((GoodRoleType28DialogBinding) binding).idIgb2PasswordEyes28.setSelected(true);
         }
         // setInputType moves the cursor, so it is placed back at the end of the trimmed text.
