@@ -151,11 +151,11 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
         }
 
         if (mExtras != null && !mExtras.isEmpty()) {
-            // mExtras must be a JSON object with string values under both pay_desc and
-            // roleid_pic_url.
+            // A missing key, a null value or a present but empty value just leaves that view
+            // hidden.
             JsonObject extras = new Gson().fromJson(mExtras, JsonObject.class);
-            String pay_desc = extras.get("pay_desc").getAsString();
-            String pic_url = extras.get("roleid_pic_url").getAsString();
+            String pay_desc = extras.has("pay_desc") && !extras.get("pay_desc").isJsonNull() ? extras.get("pay_desc").getAsString() : null;
+            String pic_url = extras.has("roleid_pic_url") && !extras.get("roleid_pic_url").isJsonNull() ? extras.get("roleid_pic_url").getAsString() : null;
             if (pay_desc != null && !pay_desc.isEmpty()) {
                 binding.reserveRoleType13Title.setVisibility(View.VISIBLE);
                 binding.reserveRoleType13TitleContent.setText(pay_desc);
