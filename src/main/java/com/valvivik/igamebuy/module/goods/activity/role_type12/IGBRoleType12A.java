@@ -109,6 +109,12 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
         if (null != getIntent()) {
             mPid = getIntent().getStringExtra(GOODS_ID);
