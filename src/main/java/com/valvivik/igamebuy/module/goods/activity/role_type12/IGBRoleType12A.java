@@ -184,6 +184,8 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 binding.reserveRoleType12Clear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                // Any change to the account drops the earlier choice until a new role is picked.
+                isSelectRole = false;
             }
 
             @Override

@@ -189,6 +189,8 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Any change to the account drops the earlier choice until a new role is picked.
+                isSelectRole = false;
                 // An empty account disables the role picker and drops its adapter, so roles from
                 // an earlier account cannot be picked.
                 if (s.length() == 0) {

@@ -136,6 +136,8 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Any change to the account drops the earlier choice until a new role is picked.
+                isSelectRole = false;
                 // An empty account empties and disables the role picker, because a role query
                 // needs both the account and the password.
                 if (s.length() == 0){

@@ -172,6 +172,8 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 binding.reserveRoleType18Clear.setVisibility(s.length()>0? View.VISIBLE:View.INVISIBLE);
+                // Any change to the account drops the earlier choice until a new role is picked.
+                isSelectRole = false;
             }
 
             @Override

@@ -158,6 +158,8 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 binding.reserveRoleType18Clear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                // Any change to the account drops the earlier choice until a new role is picked.
+                isSelectRole = false;
             }
 
             @Override
