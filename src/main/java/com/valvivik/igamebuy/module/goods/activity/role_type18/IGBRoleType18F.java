@@ -178,9 +178,8 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
                         String trimmedText = editable.toString().trim();
                         // 只有当输入不为空时，才请求服务器列表
                         if (!trimmedText.isEmpty()) {
-                            // Only the emptiness check uses the trimmed value. The request itself
-                            // sends the field text exactly as typed.
-                            getPresenter().getServerList(mGoodsId, binding.reserveRoleType18Edittext.getText().toString());
+                            // The request sends the trimmed value checked here.
+                            getPresenter().getServerList(mGoodsId, trimmedText);
                         }
                     }
                 };
@@ -446,9 +445,9 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
                     String selectedServer = spinnerServerNewList.get(position);
                     serverName = selectedServer;
                     // The map may return null if the name is absent. The role lookup is still sent
-                    // with that value and the untrimmed account text.
+                    // with that value and the trimmed account text.
                     sourceData = serverNameToSourceDataMap.get(selectedServer);
-                    getPresenter().getArticleGameRole(mGoodsId, sourceData, binding.reserveRoleType18Edittext.getText().toString());
+                    getPresenter().getArticleGameRole(mGoodsId, sourceData, binding.reserveRoleType18Edittext.getText().toString().trim());
                 }
             });
 
