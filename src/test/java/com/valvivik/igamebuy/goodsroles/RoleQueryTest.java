@@ -55,9 +55,10 @@ public class RoleQueryTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.role_query_fragment_container);
     }
 
-    /** A tap on row i of the drop-down list. */
+    /** A tap on row i of the drop-down list: as on a device, the row's text goes into the field, then the pick is reported. */
     private static void pick(AutoCompleteTextView view, int i) {
         view.showDropDown();
+        view.setText(String.valueOf(view.getAdapter().getItem(i)), false);
         view.getOnItemClickListener().onItemClick(null, view, i, i);
     }
 
