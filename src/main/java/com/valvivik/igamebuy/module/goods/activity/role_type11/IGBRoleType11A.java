@@ -243,6 +243,11 @@ public class IGBRoleType11A extends BaseActivity<IGBRoleType11P, GoodRoleType11D
             IGBToast.makeText(this, getString(R.string.igb_goods_wallet_pay_role_id_required));
             return;
         }
+        // serverCode and serverName follow the current server text. A name not in the server
+        // list leaves them null.
+        String typedServer = binding.goodsRoleInfoCompleteTextView.getText().toString();
+        serverName = serverNameToIdMap.containsKey(typedServer) ? typedServer : null;
+        serverCode = serverNameToIdMap.get(typedServer);
         //请求虚拟物预留信息
         mPresenter.getRoleInfo(mPid, roleId, serverCode, serverName, userId);
     }

@@ -182,8 +182,7 @@ public class IGBRoleType11F extends BaseRoleQueryF<IGBRoleType11P, GoodRoleType1
     }
 
     /**
-     * The account id is checked before the role id, so only one toast shows at a time. serverCode
-     * and serverName are set only by picking a dropdown item and are passed on as they are.
+     * The account id is checked before the role id, so only one toast shows at a time.
      */
     private void onSave1Clicked() {
         // 保存角色信息
@@ -195,6 +194,11 @@ public class IGBRoleType11F extends BaseRoleQueryF<IGBRoleType11P, GoodRoleType1
         } else if (roleId.isEmpty()) {
             IGBToast.makeText(requireContext(), getString(R.string.igb_goods_wallet_pay_role_id_required));
         } else {
+            // serverCode and serverName follow the current server text. A name not in the server
+            // list leaves them null.
+            String typedServer = binding.goodsRoleInfoCompleteTextView.getText().toString();
+            serverName = serverNameToIdMap.containsKey(typedServer) ? typedServer : null;
+            serverCode = serverNameToIdMap.get(typedServer);
             getPresenter().getRoleInfo(mGoodsId, roleId, serverCode, serverName, userId);
         }
     }

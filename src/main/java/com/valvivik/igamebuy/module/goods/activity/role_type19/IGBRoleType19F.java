@@ -199,6 +199,9 @@ public class IGBRoleType19F extends
         } else if (result2.isEmpty()) {
             IGBToast.makeText(requireContext(), getString(R.string.igb_goods_wallet_pay_role_name_required));
         } else {
+            // sourceData is taken from the server name now in the field, so a typed name and a
+            // dropdown pick resolve the same way.
+            sourceData = serverNameToSourceDataMap.get(binding.goodsRoleInfoCompleteTextView.getText().toString());
             getPresenter().getRoleInfo(mGoodsId, result1, result2, sourceData);
         }
     }

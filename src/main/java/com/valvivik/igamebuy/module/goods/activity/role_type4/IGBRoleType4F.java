@@ -219,7 +219,11 @@ public class IGBRoleType4F extends BaseRoleQueryF<IGBRoleType4P, GoodRoleType4Di
             return;
         }
 
-        // serverCode and serverName may still be null if no server was picked.
+        // serverCode and serverName follow the current server text. A name not in the server
+        // list leaves them null.
+        String typedServer = binding.goodsRoleInfoCompleteTextView.getText().toString();
+        serverName = serverNameToIdMap.containsKey(typedServer) ? typedServer : null;
+        serverCode = serverNameToIdMap.get(typedServer);
         getPresenter().getRoleInfo(mGoodsId, roleId, serverCode, serverName);
 
     }
