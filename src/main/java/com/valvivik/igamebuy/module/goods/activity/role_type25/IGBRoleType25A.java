@@ -51,6 +51,8 @@ public class IGBRoleType25A extends BaseActivity<IGBRoleType25P, GoodRoleType25D
     private String mExtras;
     private String mPicUrl;
     private String mCaptchaCk;
+    /** The account sent with the last login request. */
+    private String mLoginAccount;
 
     private ReserveBO mReserveBO;
     private final List<RoleType12ServerBO> mServerList = new ArrayList<>();
@@ -247,6 +249,7 @@ public class IGBRoleType25A extends BaseActivity<IGBRoleType25P, GoodRoleType25D
         if (TextUtils.isEmpty(mCaptchaCk)) {
             mCaptchaCk = CaptchaCkGenerator.generate();
         }
+        mLoginAccount = account;
         // mCaptchaCk is the key the shown captcha image was requested with, so the login must send
         // that same key. A key is generated here only if no captcha was ever requested.
         mPresenter.loginAndGetServerList(mPid, account, encodePassword(password), verifyCode, mCaptchaCk);
@@ -513,7 +516,7 @@ public class IGBRoleType25A extends BaseActivity<IGBRoleType25P, GoodRoleType25D
                 mIsSelectServer = mSelectedServerBO != null;
                 clearRoleList();
                 if (mSelectedServerBO != null) {
-                    mPresenter.getRoleList(mPid, "", "", mSelectedServerBO, getAccount());
+                    mPresenter.getRoleList(mPid, "", "", mSelectedServerBO, mLoginAccount);
                 }
             }
         });

@@ -58,6 +58,8 @@ public class IGBRoleType25F extends BaseRoleQueryF<IGBRoleType25P, GoodRoleType2
      * a new captcha image must be fetched with it.
      */
     private String mCaptchaCk;
+    /** The account sent with the last login request. */
+    private String mLoginAccount;
 
     private boolean mIsSelectServer = false;
     private boolean mIsSelectRole = false;
@@ -199,6 +201,7 @@ public class IGBRoleType25F extends BaseRoleQueryF<IGBRoleType25P, GoodRoleType2
         if (TextUtils.isEmpty(mCaptchaCk)) {
             mCaptchaCk = createCaptchaCk();
         }
+        mLoginAccount = account;
         getPresenter().loginAndGetServerList(mGoodsId, account, encodePassword(password), verifyCode, mCaptchaCk);
     }
 
@@ -442,7 +445,7 @@ public class IGBRoleType25F extends BaseRoleQueryF<IGBRoleType25P, GoodRoleType2
                 // role list is requested.
                 clearRoleList();
                 if (mSelectedServerBO != null) {
-                    getPresenter().getRoleList(mGoodsId, "", "", mSelectedServerBO, getAccount());
+                    getPresenter().getRoleList(mGoodsId, "", "", mSelectedServerBO, mLoginAccount);
                 }
             }
         });
