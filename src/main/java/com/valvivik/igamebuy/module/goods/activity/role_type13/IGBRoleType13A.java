@@ -509,6 +509,7 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
     public void getRoleListFail(String msg) {
         mRoleList.clear();
         isSelectRole = false;
+        binding.roleArrowDown.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setText("");
         binding.goodsRoleInfoCompleteTextView.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setHint("未查詢到相關角色");

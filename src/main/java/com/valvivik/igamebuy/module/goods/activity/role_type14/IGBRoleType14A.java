@@ -553,6 +553,7 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
     public void getRoleListFail(String msg) {
         mRoleList.clear();
         isSelectRole = false;
+        binding.roleArrowDown.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setText("");
         binding.goodsRoleInfoCompleteTextView.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setHint(R.string.igb_goods_wallet_pay_role_not_found);

@@ -548,6 +548,7 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
     public void getRoleListFail(String error) {
         mRoleList.clear();
         isSelectRole = false;
+        binding.roleArrowDown.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setText("");
         binding.goodsRoleInfoCompleteTextView.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setHint(R.string.igb_goods_wallet_pay_role_not_found);

@@ -492,6 +492,7 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
     public void getRoleListFail(String msg) {
         mRoleList.clear();
         isSelectRole = false;
+        binding.roleArrowDown.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setText("");
         binding.goodsRoleInfoCompleteTextView.setEnabled(false);
         binding.goodsRoleInfoCompleteTextView.setHint(R.string.igb_goods_wallet_pay_account_code_incorrect);

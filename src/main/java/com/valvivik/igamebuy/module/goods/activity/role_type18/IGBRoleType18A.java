@@ -556,7 +556,6 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
         mRoleList.clear();
         mRoleList.addAll(list);
 
-        // The role arrow is enabled even when the list comes back empty.
         binding.roleType18RoleImage.setEnabled(true);
 
         isSelectRole = false;
@@ -568,6 +567,7 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
             initSpinnerRoleData(mRoleList);
 
         }else {
+            binding.roleType18RoleImage.setEnabled(false);
             binding.goodsRoleType18RoleTextView.setEnabled(false);
             binding.goodsRoleType18RoleTextView.setHint(R.string.igb_goods_wallet_pay_role_not_found);
             clearAdapter(binding.goodsRoleType18RoleTextView);
@@ -583,6 +583,7 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
         mRoleList.clear();
 
         isSelectRole = false;
+        binding.roleType18RoleImage.setEnabled(false);
         binding.goodsRoleType18RoleTextView.setText("");
         binding.goodsRoleType18RoleTextView.setEnabled(false);
         binding.goodsRoleType18RoleTextView.setHint(R.string.igb_goods_wallet_pay_role_not_found);

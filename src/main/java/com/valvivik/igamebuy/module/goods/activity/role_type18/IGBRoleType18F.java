@@ -512,6 +512,7 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
             initSpinnerRoleData(mRoleList);
         } else {
             // 处理未找到角色的情况
+            binding.roleType18RoleImage.setEnabled(false);
             binding.goodsRoleType18RoleTextView.setEnabled(false);  // 禁用输入框
             binding.goodsRoleType18RoleTextView.setHint(R.string.igb_goods_wallet_pay_role_not_found);  // 设置提示信息为“未找到角色信息”
             clearAdapter(binding.goodsRoleType18RoleTextView);
@@ -525,6 +526,7 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
         mList.clear();
         mRoleList.clear();
         isSelectRole = false;
+        binding.roleType18RoleImage.setEnabled(false);
 
         // 重置输入框状态并显示默认提示
         binding.goodsRoleType18RoleTextView.setText("");
