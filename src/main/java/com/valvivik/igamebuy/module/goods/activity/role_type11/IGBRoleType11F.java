@@ -216,6 +216,10 @@ public class IGBRoleType11F extends BaseRoleQueryF<IGBRoleType11P, GoodRoleType1
         binding.reserveRoleType11RoleId.setText("");
         binding.reserveRoleType11GameName.setText("");
         binding.reserveRoleType11ServerName.setText("");
+        binding.reserveRoleType11RoleNameLin.setVisibility(GONE);
+        binding.roleType11RoleId.setVisibility(GONE);
+        binding.roleType11UserId.setVisibility(GONE);
+        binding.roleType11Server.setVisibility(GONE);
     }
 
     private void onClearClicked() {
@@ -328,8 +332,8 @@ public class IGBRoleType11F extends BaseRoleQueryF<IGBRoleType11P, GoodRoleType1
     }
 
     /**
-     * Same display rules as the restored branch of initView. Rows are only ever made visible here,
-     * so a field that comes back empty leaves its row and earlier text as they were.
+     * Same display rules as the restored branch of initView. Rows are only made visible here; the
+     * switch hides them again.
      */
     @Override
     public void getRoleInfoSuccess(ReserveBO bean) {

@@ -351,6 +351,11 @@ public class IGBRoleType12A extends BaseActivity<IGBRoleType12P, GoodRoleType12D
         binding.reserveRoleType12RoleId.setText("");
         binding.reserveRoleType12GameName.setText("");
         binding.reserveRoleType12ServerName.setText("");
+        binding.reserveRoleType12RoleName.setText("");
+        binding.reserveRoleType12RoleNameLin.setVisibility(View.GONE);
+        binding.roleType12RoleId.setVisibility(View.GONE);
+        binding.roleType12UserId.setVisibility(View.GONE);
+        binding.roleType12Server.setVisibility(View.GONE);
     }
 
     private void onSave2Clicked() {

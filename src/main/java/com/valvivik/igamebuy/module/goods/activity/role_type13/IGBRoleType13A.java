@@ -344,6 +344,11 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
         binding.reserveRoleType13RoleId.setText("");
         binding.reserveRoleType13GameName.setText("");
         binding.reserveRoleType13ServerName.setText("");
+        binding.reserveRoleType13RoleName.setText("");
+        binding.reserveRoleType13RoleNameLin.setVisibility(View.GONE);
+        binding.roleType13RoleId.setVisibility(View.GONE);
+        binding.roleType13UserId.setVisibility(View.GONE);
+        binding.roleType13Server.setVisibility(View.GONE);
     }
 
     private void onSave2Clicked() {

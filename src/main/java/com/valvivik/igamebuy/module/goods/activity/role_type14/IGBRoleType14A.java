@@ -343,6 +343,11 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
         binding.reserveRoleType14RoleId.setText("");
         binding.reserveRoleType14GameName.setText("");
         binding.reserveRoleType14ServerName.setText("");
+        binding.reserveRoleType14RoleName.setText("");
+        binding.reserveRoleType14RoleNameLin.setVisibility(View.GONE);
+        binding.roleType14RoleId.setVisibility(View.GONE);
+        binding.roleType14UserId.setVisibility(View.GONE);
+        binding.roleType14Server.setVisibility(View.GONE);
     }
 
     private void onSave2Clicked() {

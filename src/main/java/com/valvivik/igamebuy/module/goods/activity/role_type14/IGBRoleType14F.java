@@ -303,7 +303,7 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
 
     private void onSwitchClicked() {
         // Clears the stored reserve role and returns to the entry form. The rows that getRoleInfo
-        // made visible are not hidden again.
+        // made visible are blanked and hidden again.
         clearReserveRole();
         binding.reserveRoleType14EdittextConstraint.setVisibility(View.VISIBLE);
         binding.reserveRoleType14Linear.setVisibility(View.GONE);
@@ -311,6 +311,11 @@ public class IGBRoleType14F extends BaseRoleQueryF<IGBRoleType14P, GoodRoleType1
         binding.reserveRoleType14RoleId.setText("");
         binding.reserveRoleType14GameName.setText("");
         binding.reserveRoleType14ServerName.setText("");
+        binding.reserveRoleType14RoleName.setText("");
+        binding.reserveRoleType14RoleNameLin.setVisibility(View.GONE);
+        binding.roleType14RoleId.setVisibility(View.GONE);
+        binding.roleType14UserId.setVisibility(View.GONE);
+        binding.roleType14Server.setVisibility(View.GONE);
     }
 
     /**

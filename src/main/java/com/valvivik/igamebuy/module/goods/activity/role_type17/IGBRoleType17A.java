@@ -441,8 +441,8 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
     }
 
     /**
-     * This returns to account input and blanks three summary fields. mReserveBO is kept, so save2
-     * still returns the previous role until a new one is saved.
+     * This returns to account input and blanks and hides the summary rows. mReserveBO is kept, so
+     * save2 still returns the previous role until a new one is saved.
      */
     private void onSwitchClicked() {
         binding.reserveRoleType17EdittextConstraint.setVisibility(View.VISIBLE);
@@ -450,6 +450,11 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
         binding.reserveRoleType17RoleId.setText("");
         binding.reserveRoleType17GameName.setText("");
         binding.reserveRoleType17ServerName.setText("");
+        binding.reserveRoleType17RoleName.setText("");
+        binding.reserveRoleType17RoleNameLin.setVisibility(View.GONE);
+        binding.roleType17RoleId.setVisibility(View.GONE);
+        binding.roleType17UserId.setVisibility(View.GONE);
+        binding.roleType17Server.setVisibility(View.GONE);
     }
 
     /**

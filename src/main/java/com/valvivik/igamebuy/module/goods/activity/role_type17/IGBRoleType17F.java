@@ -404,6 +404,11 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
         binding.reserveRoleType17RoleId.setText("");
         binding.reserveRoleType17GameName.setText("");
         binding.reserveRoleType17ServerName.setText("");
+        binding.reserveRoleType17RoleName.setText("");
+        binding.reserveRoleType17RoleNameLin.setVisibility(View.GONE);
+        binding.roleType17RoleId.setVisibility(View.GONE);
+        binding.roleType17UserId.setVisibility(View.GONE);
+        binding.roleType17Server.setVisibility(View.GONE);
     }
 
 

@@ -279,7 +279,9 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
         binding.reserveRoleType18AccountId.setText("");
         binding.reserveRoleType18ServerName.setText("");
         binding.reserveRoleType18RoleName.setText("");
-
+        binding.reserveRoleType18RoleNameLin.setVisibility(View.GONE);
+        binding.roleType18AccountId.setVisibility(View.GONE);
+        binding.roleType18Server.setVisibility(View.GONE);
     }
 
     /**

@@ -264,7 +264,9 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
         binding.reserveRoleType18AccountId.setText("");
         binding.reserveRoleType18ServerName.setText("");
         binding.reserveRoleType18RoleName.setText("");
-
+        binding.reserveRoleType18RoleNameLin.setVisibility(View.GONE);
+        binding.roleType18AccountId.setVisibility(View.GONE);
+        binding.roleType18Server.setVisibility(View.GONE);
     }
 
     /**

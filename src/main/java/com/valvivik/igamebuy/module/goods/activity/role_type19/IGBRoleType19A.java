@@ -252,6 +252,9 @@ public class IGBRoleType19A extends BaseActivity<IGBRoleType19P, GoodRoleType19D
         binding.reserveRoleType19AccountId.setText("");
         binding.reserveRoleType19RoleName.setText("");
         binding.reserveRoleType19ServerName.setText("");
+        binding.reserveRoleType19RoleNameLin.setVisibility(View.GONE);
+        binding.roleType19AccountId.setVisibility(View.GONE);
+        binding.roleType19Server.setVisibility(View.GONE);
     }
 
     private void onSave2Clicked() {

@@ -223,6 +223,10 @@ public class IGBRoleType4A extends BaseActivity<IGBRoleType4P, GoodRoleType4Dial
         binding.reserveRoleType4RoleId.setText("");
         binding.reserveRoleType4GameName.setText("");
         binding.reserveRoleType4ServerName.setText("");
+        binding.reserveRoleType4RoleNameLin.setVisibility(View.GONE);
+        binding.roleType4RoleId.setVisibility(View.GONE);
+        binding.idGoodRoleType4GameId.setVisibility(View.GONE);
+        binding.roleType4Server.setVisibility(View.GONE);
     }
 
     private void onSave2Clicked() {

@@ -240,6 +240,10 @@ public class IGBRoleType4F extends BaseRoleQueryF<IGBRoleType4P, GoodRoleType4Di
         binding.reserveRoleType4RoleId.setText("");
         binding.reserveRoleType4GameName.setText("");
         binding.reserveRoleType4ServerName.setText("");
+        binding.reserveRoleType4RoleNameLin.setVisibility(View.GONE);
+        binding.roleType4RoleId.setVisibility(View.GONE);
+        binding.idGoodRoleType4GameId.setVisibility(View.GONE);
+        binding.roleType4Server.setVisibility(View.GONE);
     }
 
     private void onClearClicked() {

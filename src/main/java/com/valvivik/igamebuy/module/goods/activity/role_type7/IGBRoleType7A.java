@@ -210,8 +210,8 @@ public class IGBRoleType7A extends BaseActivity<IGBRoleType7P, GoodRoleType7Dial
     }
 
     /**
-     * This only swaps panels and blanks four summary fields. mReserveBO and the saved role stay
-     * as they are until a later lookup succeeds.
+     * This only swaps panels and blanks and hides the summary rows. mReserveBO and the saved role
+     * stay as they are until a later lookup succeeds.
      */
     private void onSwitchClicked() {
         this.binding.reserveRoleType7EdittextConstraint.setVisibility(View.VISIBLE);
@@ -220,6 +220,10 @@ public class IGBRoleType7A extends BaseActivity<IGBRoleType7P, GoodRoleType7Dial
         this.binding.reserveRoleType7GameName.setText("");
         this.binding.reserveRoleType7ServerName.setText("");
         this.binding.reserveRoleType7RoleName.setText("");
+        this.binding.reserveRoleType7RoleNameLin.setVisibility(View.GONE);
+        this.binding.idRoleType7ServerId.setVisibility(View.GONE);
+        this.binding.roleType7RoleId.setVisibility(View.GONE);
+        this.binding.roleType7UserId.setVisibility(View.GONE);
     }
 
     private void onSave2Clicked() {
@@ -270,7 +274,7 @@ public class IGBRoleType7A extends BaseActivity<IGBRoleType7P, GoodRoleType7Dial
         articleGameRoleSharePreferences.saveReserve(mPid, reserveBO);
         binding.reserveRoleType7EdittextConstraint.setVisibility(View.GONE);
         binding.reserveRoleType7Linear.setVisibility(View.VISIBLE);
-        // As in initView, rows are only made visible; an empty field leaves its row as it was.
+        // As in initView, rows are only made visible here; the switch hides them again.
         if (reserveBO.role_name != null && !reserveBO.role_name.isEmpty()) {
             binding.reserveRoleType7RoleNameLin.setVisibility(View.VISIBLE);
             binding.reserveRoleType7RoleName.setText(reserveBO.role_name);

@@ -174,6 +174,9 @@ public class IGBRoleType7F extends BaseRoleQueryF<IGBRoleType7P, GoodRoleType7Di
         this.binding.reserveRoleType7ServerName.setText("");
         this.binding.reserveRoleType7RoleName.setText("");
         this.binding.reserveRoleType7RoleNameLin.setVisibility(View.GONE);
+        this.binding.idRoleType7ServerId.setVisibility(View.GONE);
+        this.binding.roleType7RoleId.setVisibility(View.GONE);
+        this.binding.roleType7UserId.setVisibility(View.GONE);
     }
 
     private void onClearClicked() {
@@ -202,7 +205,7 @@ public class IGBRoleType7F extends BaseRoleQueryF<IGBRoleType7P, GoodRoleType7Di
         publishReserveRole(reserveBO);
         binding.reserveRoleType7EdittextConstraint.setVisibility(View.GONE);
         binding.reserveRoleType7Linear.setVisibility(View.VISIBLE);
-        // Rows are only ever made visible; a blank field leaves its row as it was.
+        // Rows are only made visible here; the switch hides them again.
         if (reserveBO.role_name != null && !reserveBO.role_name.isEmpty()) {
             binding.reserveRoleType7RoleNameLin.setVisibility(View.VISIBLE);
             binding.reserveRoleType7RoleName.setText(reserveBO.role_name);
