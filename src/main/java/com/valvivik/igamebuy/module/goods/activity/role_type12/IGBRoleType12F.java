@@ -399,6 +399,8 @@ public class IGBRoleType12F extends BaseRoleQueryF<IGBRoleType12P, Igb2GoodsRole
             spinnerRoleList.add(new RoleQueryOption(role));
         }
         filteredRoleList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<RoleQueryOption> allRoles = new ArrayList<>(spinnerRoleList);
 
         roleAdapter = new ArrayAdapter<RoleQueryOption>(requireContext(),
                 android.R.layout.simple_dropdown_item_1line, filteredRoleList) {
@@ -416,13 +418,13 @@ public class IGBRoleType12F extends BaseRoleQueryF<IGBRoleType12P, Igb2GoodsRole
                             // Filter against the full spinnerRoleList, not filteredRoleList, so
                             // that widening the query after narrowing it brings earlier matches
                             // back.
-                            for (RoleQueryOption item : spinnerRoleList) {
+                            for (RoleQueryOption item : allRoles) {
                                 if (item.matches(filterPattern)) {
                                     filteredList.add(item);
                                 }
                             }
                         } else {
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(allRoles);
                         }
                         results.values = filteredList;
                         results.count = filteredList.size();

@@ -418,6 +418,8 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
         // The adapter is built on this copy and the filter rewrites it. spinnerRoleList stays the
         // full set that every query is matched against.
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allRoles = new ArrayList<>(spinnerRoleList);
         roleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, spinnerRoleNewList) {
             @Override
             public Filter getFilter() {
@@ -428,7 +430,7 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
                         List<String> filteredList = new ArrayList<>();
                         if (constraint != null && constraint.length() > 0) {
                             String query = constraint.toString().toLowerCase().trim();
-                            for (String spinnerRole : spinnerRoleList) {
+                            for (String spinnerRole : allRoles) {
                                 // Matching is a case-insensitive substring test, so the query "Ab"
                                 // matches "xabc".
                                 if (spinnerRole.toLowerCase().contains(query)) {
@@ -437,7 +439,7 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
                             }
                         } else {
                             // An empty query restores the full list.
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(allRoles);
                         }
                         results.values = filteredList;
                         results.count = filteredList.size();

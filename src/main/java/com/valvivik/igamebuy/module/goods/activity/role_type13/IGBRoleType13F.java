@@ -346,6 +346,8 @@ public class IGBRoleType13F extends BaseRoleQueryF<IGBRoleType13P, Igb2GoodsRole
             spinnerRoleList.add(new RoleQueryOption(role));
         }
         filteredRoleList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<RoleQueryOption> allRoles = new ArrayList<>(spinnerRoleList);
         adapter = new ArrayAdapter<RoleQueryOption>(
                 requireContext(),
                 android.R.layout.simple_dropdown_item_1line,
@@ -364,13 +366,13 @@ public class IGBRoleType13F extends BaseRoleQueryF<IGBRoleType13P, Igb2GoodsRole
                             String normalizedQuery = constraint.toString()
                                     .toLowerCase(Locale.ROOT)
                                     .trim();
-                            for (RoleQueryOption option : spinnerRoleList) {
+                            for (RoleQueryOption option : allRoles) {
                                 if (option.matches(normalizedQuery)) {
                                     matches.add(option);
                                 }
                             }
                         } else {
-                            matches.addAll(spinnerRoleList);
+                            matches.addAll(allRoles);
                         }
                         results.values = matches;
                         results.count = matches.size();

@@ -463,6 +463,8 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
         // The adapter is backed by this copy. spinnerRoleList keeps the full list that the filter
         // searches.
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allRoles = new ArrayList<>(spinnerRoleList);
 
         roleAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, spinnerRoleNewList) {
             @Override
@@ -476,13 +478,13 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
                             String filterPattern = constraint.toString().toLowerCase().trim();
                             // Case-insensitive substring match on the trimmed input. With roles
                             // "Alpha" and "beta", the input "A " becomes "a" and keeps both.
-                            for (String item : spinnerRoleList) {
+                            for (String item : allRoles) {
                                 if (item.toLowerCase().contains(filterPattern)) {
                                     filteredList.add(item);
                                 }
                             }
                         } else {
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(allRoles);
                         }
 
                         results.values = filteredList;

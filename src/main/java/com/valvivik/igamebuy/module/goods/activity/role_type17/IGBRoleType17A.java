@@ -354,6 +354,8 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
         // This is a copy because the adapter owns and mutates it during filtering, while
         // spinnerRoleList stays the unfiltered source.
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allRoles = new ArrayList<>(spinnerRoleList);
         roleAdapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_dropdown_item_1line,
                 spinnerRoleNewList) {
@@ -368,7 +370,7 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
 
                         if (constraint == null || constraint.length() == 0) {
                             // 空字符串时显示完整列表
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(allRoles);
                         } else {
                             // 执行过滤
                             String filterPattern = constraint.toString().toLowerCase().trim();
@@ -376,7 +378,7 @@ public class IGBRoleType17A extends BaseActivity<IGBRoleType17P, GoodRoleType17D
                             // rewrites spinnerRoleNewList, so filtering it would keep shrinking
                             // the choices. Matching ignores case and checks for a substring: "ab"
                             // matches "AbC" and "xAB".
-                            for (String item : spinnerRoleList) {
+                            for (String item : allRoles) {
                                 if (item.toLowerCase().contains(filterPattern)) {
                                     filteredList.add(item);
                                 }

@@ -320,6 +320,8 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
 
         // The list is copied so that filtering the adapter's list never changes the source list.
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allRoles = new ArrayList<>(spinnerRoleList);
 
 
         roleAdapter = new ArrayAdapter<String>(requireContext(),
@@ -336,7 +338,7 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
                             // Matching is a case-insensitive substring test on the trimmed query.
                             // For example, "AB " matches "xAbc".
                             String query = constraint.toString().toLowerCase(Locale.ROOT).trim();
-                            for (String item : spinnerRoleList) {
+                            for (String item : allRoles) {
                                 if (item.toLowerCase(Locale.ROOT).contains(query)
                                 ) {
                                     filteredList.add(item);
@@ -344,7 +346,7 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
                             }
                         } else {
                             // 空查询返回全部
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(allRoles);
                         }
 
                         results.values = filteredList;

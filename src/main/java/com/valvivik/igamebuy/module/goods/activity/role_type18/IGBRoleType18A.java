@@ -343,6 +343,8 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
         // list; if the adapter held spinnerServerList, a filter pass would wipe the source it
         // filters from.
         spinnerServerNewList = new ArrayList<>(spinnerServerList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allServers = new ArrayList<>(spinnerServerList);
         // 2. 设置Adapter
         serverAdapter = new ArrayAdapter<String>(
                 this,
@@ -362,13 +364,13 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
                             // widening the typed text brings earlier matches back. Matching is a
                             // case-insensitive substring test on the trimmed text; an empty
                             // constraint shows every server.
-                            for (String item : spinnerServerList) {
+                            for (String item : allServers) {
                                 if (item.toLowerCase().contains(filterPattern)) {
                                     filteredList.add(item);
                                 }
                             }
                         } else {
-                            filteredList.addAll(spinnerServerList);
+                            filteredList.addAll(allServers);
                         }
 
                         results.values = filteredList;
@@ -449,6 +451,8 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
         }
 
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allRoles = new ArrayList<>(spinnerRoleList);
 
         // 2. 设置Adapter
         roleAdapter = new ArrayAdapter<String>(
@@ -465,13 +469,13 @@ public class IGBRoleType18A extends BaseActivity<IGBRoleType18P, GoodRoleType18D
 
                         if (constraint != null && constraint.length() > 0) {
                             String filterPattern = constraint.toString().toLowerCase().trim();
-                            for (String item : spinnerRoleList) {
+                            for (String item : allRoles) {
                                 if (item.toLowerCase().contains(filterPattern)) {
                                     filteredList.add(item);
                                 }
                             }
                         } else {
-                            filteredList.addAll(spinnerRoleList);
+                            filteredList.addAll(allRoles);
                         }
 
                         results.values = filteredList;

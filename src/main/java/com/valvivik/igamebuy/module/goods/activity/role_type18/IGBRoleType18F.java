@@ -315,6 +315,8 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
         // filter. spinnerServerList stays the unfiltered source. Replacing spinnerServerNewList
         // without building a new adapter would break that link.
         spinnerServerNewList = new ArrayList<>(spinnerServerList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allServers = new ArrayList<>(spinnerServerList);
 
         serverAdapter = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_dropdown_item_1line, spinnerServerNewList) {
             @Override
@@ -329,13 +331,13 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
                         // substring match is used, so "s1" matches "S1 East" and "Test1".
                         if (constraint != null && constraint.length() > 0) {
                             String filterPattern = constraint.toString().toLowerCase(Locale.ROOT).trim();
-                            for (String server : spinnerServerList) {
+                            for (String server : allServers) {
                                 if (server.toLowerCase(Locale.ROOT).contains(filterPattern)) {
                                     suggestions.add(server);
                                 }
                             }
                         } else {
-                            suggestions.addAll(spinnerServerList);
+                            suggestions.addAll(allServers);
                         }
 
                         results.values = suggestions;
@@ -382,6 +384,8 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
 
         // 创建一个新的列表用于过滤
         spinnerRoleNewList = new ArrayList<>(spinnerRoleList);
+        // The filter runs on a worker thread and reads this copy, which a new list cannot change.
+        final List<String> allRoles = new ArrayList<>(spinnerRoleList);
 
         roleAdapter = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_dropdown_item_1line, spinnerRoleNewList) {
             @Override
@@ -394,13 +398,13 @@ public class IGBRoleType18F extends BaseRoleQueryF<IGBRoleType18P, GoodRoleType1
 
                         if (constraint != null && constraint.length() > 0) {
                             String filterPattern = constraint.toString().toLowerCase(Locale.ROOT).trim();
-                            for (String item : spinnerRoleList) {
+                            for (String item : allRoles) {
                                 if (item.toLowerCase(Locale.ROOT).contains(filterPattern)) {
                                     suggestions.add(item);
                                 }
                             }
                         } else {
-                            suggestions.addAll(spinnerRoleList);
+                            suggestions.addAll(allRoles);
                         }
 
                         results.values = suggestions;
