@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * This is a dialog-style screen for picking the game role of a goods item. It shows the saved role
@@ -402,8 +403,8 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
 
     /**
      * All four maps are keyed by role_name. If two roles share a name, both appear in the list,
-     * but either choice yields the fields of the later entry. The maps are never cleared, so
-     * entries from earlier lookups stay, but only names in the current list can be picked.
+     * and a selection reads the picked role from mRoleList instead. The maps are never cleared,
+     * so entries from earlier lookups stay, but only names in the current list can be picked.
      */
     private void initSpinnerRoleData(List<ReserveBO> mRoleList) {
         spinnerRoleList.clear();
@@ -477,10 +478,21 @@ public class IGBRoleType13A extends BaseActivity<IGBRoleType13P, GoodRoleType13D
                 // from spinnerRoleNewList, not spinnerRoleList.
                 String roleNamei = spinnerRoleNewList.get(position);
                 roleName = roleNamei;
-                roleId = roleNameToIdMap.get(roleNamei);
-                userId = roleNameToUserIdMap.get(roleNamei);
-                serverName = roleNameToServerMap.get(roleNamei);
-                identityData = roleNameToIdentityDataMap.get(roleNamei);
+                int occurrence = 0;
+                for (int i = 0; i < position; i++) {
+                    if (Objects.equals(roleNamei, spinnerRoleNewList.get(i))) {
+                        occurrence++;
+                    }
+                }
+                for (ReserveBO oneRole : mRoleList) {
+                    if (Objects.equals(roleNamei, oneRole.role_name) && occurrence-- == 0) {
+                        roleId = oneRole.role_id;
+                        userId = oneRole.user_id;
+                        serverName = oneRole.server_name;
+                        identityData = oneRole.identity_data;
+                        break;
+                    }
+                }
 
             }
         });

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Dialog-style activity that either shows the saved role for the goods id or collects an account,
@@ -453,8 +454,8 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
         spinnerRoleList.clear();
         for (ReserveBO reserveBO : reserveBOList) {
             spinnerRoleList.add(reserveBO.role_name);
-            // Roles with the same name overwrite each other, so picking that name yields the
-            // server, id, user and identity data of the last one.
+            // Roles with the same name overwrite each other here, so a selection reads the picked
+            // role from mRoleList instead.
             roleNameToServerMap.put(reserveBO.role_name, reserveBO.server_name);
             roleNameToIdMap.put(reserveBO.role_name, reserveBO.role_id);
             roleNameToUserIdMap.put(reserveBO.role_name, reserveBO.user_id);
@@ -523,10 +524,21 @@ public class IGBRoleType14A extends BaseActivity<IGBRoleType14P, GoodRoleType14D
                 // spinnerRoleNewList, not from spinnerRoleList.
                 String selectedValue = spinnerRoleNewList.get(position);
                 roleName = selectedValue;
-                roleId = roleNameToIdMap.get(selectedValue);
-                userId = roleNameToUserIdMap.get(selectedValue);
-                serverName = roleNameToServerMap.get(selectedValue);
-                identityData = roleNameToIdentityDataMap.get(selectedValue);
+                int occurrence = 0;
+                for (int i = 0; i < position; i++) {
+                    if (Objects.equals(selectedValue, spinnerRoleNewList.get(i))) {
+                        occurrence++;
+                    }
+                }
+                for (ReserveBO oneRole : mRoleList) {
+                    if (Objects.equals(selectedValue, oneRole.role_name) && occurrence-- == 0) {
+                        roleId = oneRole.role_id;
+                        userId = oneRole.user_id;
+                        serverName = oneRole.server_name;
+                        identityData = oneRole.identity_data;
+                        break;
+                    }
+                }
             }
         });
         // Filtering starts after the first typed character.

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Account-then-role picker. The user types an account code, the role list for that code loads
@@ -50,7 +51,8 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
     private  List<String> spinnerRoleNewList ;
     private ArrayAdapter<String> roleAdapter;
     /**
-     * Lookups keyed by role name. If two roles share a name, the one listed last wins.
+     * Lookups keyed by role name. If two roles share a name, the one listed last wins here, so a
+     * selection reads the picked role from mRoleList instead.
      */
     private Map<String, String> roleNameToIdMap = new HashMap<>();
     private Map<String, String> roleNameToServerMap = new HashMap<>();
@@ -387,10 +389,21 @@ public class IGBRoleType17F extends BaseRoleQueryF<IGBRoleType17P, GoodRoleType1
                 // spinnerRoleNewList.
                 String selectedRoleName =spinnerRoleNewList.get(i);
                 roleName = selectedRoleName;
-                roleId = roleNameToIdMap.get(selectedRoleName);
-                userId = roleNameToUserIdMap.get(selectedRoleName);
-                serverName = roleNameToServerMap.get(selectedRoleName);
-                identityData = roleNameToIdentityDataMap.get(selectedRoleName);
+                int occurrence = 0;
+                for (int k = 0; k < i; k++) {
+                    if (Objects.equals(selectedRoleName, spinnerRoleNewList.get(k))) {
+                        occurrence++;
+                    }
+                }
+                for (ReserveBO oneRole : mRoleList) {
+                    if (Objects.equals(selectedRoleName, oneRole.role_name) && occurrence-- == 0) {
+                        roleId = oneRole.role_id;
+                        userId = oneRole.user_id;
+                        serverName = oneRole.server_name;
+                        identityData = oneRole.identity_data;
+                        break;
+                    }
+                }
             }
         });
         // Filtering starts at the first typed character. Tapping the field or the arrow shows
