@@ -129,6 +129,24 @@ public class RoleQueryTest {
         assertNull(new ArticleGameRoleSharePreferences(a).getReserve("5003", "4"));
     }
 
+    /** Type 14 rule: of two roles with one name on two servers, the role picked is the one kept, not the later one. */
+    @Test
+    public void pickedRoleOfTwoWithOneNameIsKept() {
+        for (JsonElement e : standIn.server.state().catalogue.getAsJsonArray("game_roles")) {
+            if (e.getAsJsonObject().get("role_id").getAsString().equals("R5002")) e.getAsJsonObject().addProperty("role_name", "Aria");
+        }
+        View v = form(open("14")).getView();
+        type(v, R.id.id_igb_role_type14_mobile, "hero01");
+        type(v, R.id.reserve_role_info_type14_edittext, "hero-pass");
+        AutoCompleteTextView role = v.findViewById(R.id.goods_role_info_complete_text_view);
+        StandInRule.waitFor(() -> role.getAdapter() != null && role.getAdapter().getCount() == 2);
+        pick(role, 0);
+        v.findViewById(R.id.reserve_role_type14_dialog_save1).performClick();
+        StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type14_linear).isShown());
+        assertEquals("Asia 1", text(v, R.id.reserve_role_type14_server_name));
+        assertEquals("R5001", text(v, R.id.reserve_role_type14_role_id));
+    }
+
     /** Type 15: the game account logs in (articleGameApi); a wrong password shows the server's message. */
     @Test
     public void gameAccountLoginKeepsTheAccount() {
