@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
@@ -87,6 +88,17 @@ public class GoodsScreenTest {
         View root = a.getWindow().getDecorView();
         StandInRule.waitFor(() -> all(root, R.id.tv_goods_dialog_title).size() == 3);
         assertEquals("1000 Gold", ((TextView) all(root, R.id.tv_goods_dialog_title).get(0)).getText().toString());
+    }
+
+    /** J1 rule: a detail that comes without its setting block still opens with its title and items. */
+    @Test
+    public void detailWithoutSettingStillOpens() {
+        for (JsonElement e : GoodsApi.goods(standIn.server.state()).getAsJsonArray("details")) {
+            if (e.getAsJsonObject().get("pid").getAsString().equals("5002")) e.getAsJsonObject().remove("setting");
+        }
+        IGBGoodsA a = open("5002");
+        StandInRule.waitFor(() -> text(a, R.id.tv_goods_title_2).equals("Star Racer - Gold Pack"));
+        StandInRule.waitFor(() -> all(a.getWindow().getDecorView(), R.id.tv_goods_dialog_title).size() == 3);
     }
 
     /** J5: the first mall item (no role needed) goes to the cart, then is bought and the checkout opens. */
