@@ -166,6 +166,23 @@ public class RoleQueryTest {
         assertNotNull(new ArticleGameRoleSharePreferences(a).getReserve(goodsOf("15"), "15").login_info_data);
     }
 
+    /** Type 18: the game account lists its servers, then the roles of the picked server; the kept role carries the account. */
+    @Test
+    public void accountServerAndRoleAreKeptWithTheAccount() {
+        IGBGoodsA a = open("18");
+        View v = form(a).getView();
+        type(v, R.id.reserve_role_type18_edittext, "hero01");
+        AutoCompleteTextView server = v.findViewById(R.id.goods_role_type18_server_text_view);
+        StandInRule.waitFor(() -> server.getAdapter() != null && server.getAdapter().getCount() == 2);
+        pick(server, 0);
+        AutoCompleteTextView role = v.findViewById(R.id.goods_role_type18_role_text_view);
+        StandInRule.waitFor(() -> role.getAdapter() != null && role.getAdapter().getCount() == 1);
+        pick(role, 0);
+        v.findViewById(R.id.reserve_role_type18_dialog_save1).performClick();
+        StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type18_linear).isShown());
+        assertEquals("hero01", new ArticleGameRoleSharePreferences(a).getReserve(goodsOf("18"), "18").user_id);
+    }
+
     /** Type 22: the captcha image comes from the stand-in; a wrong code is refused, the shown code finds the role. */
     @Test
     public void captchaGuardsTheAccountLookup() {
