@@ -99,6 +99,7 @@ public class GoodsIgUseAdapter extends RecyclerView.Adapter<GoodsIgUseAdapter.Vi
                 holder.textView60.setText(timeUntil);
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.textView60.setVisibility(View.GONE);
             }
         } else {
             holder.textView60.setVisibility(View.GONE);
