@@ -159,7 +159,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
                     // Any failure here hides the tag instead of crashing the bind. That covers a
                     // background that is not a GradientDrawable, a null tag_color, or a colour
                     // string Color.parseColor rejects.
-                    GradientDrawable gradientDrawable = (GradientDrawable) holder.binding.tvTag2.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) holder.binding.tvTag2.getBackground().mutate();
                     gradientDrawable.setColor(
                             tagBean.tag_color.isEmpty() ? mContext.getResources().getColor(R.color.igb2_discount)
                                     : Color.parseColor(tagBean.tag_color)
