@@ -85,6 +85,10 @@ public class GoodsIgUseDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
 
         // Entries are assumed to hold numeric alreadyCount and status strings. Integer.parseInt
         // throws NumberFormatException on anything else, including an empty string.
