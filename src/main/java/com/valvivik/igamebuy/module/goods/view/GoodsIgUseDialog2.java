@@ -93,6 +93,10 @@ public class GoodsIgUseDialog2 extends DialogFragment implements View.OnClickLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mListener == null) {
+            dismiss();
+            return;
+        }
 
         // Area codes hk, mo, my and sg each map to a display name. Any other code yields an empty
         // string in the warning.
