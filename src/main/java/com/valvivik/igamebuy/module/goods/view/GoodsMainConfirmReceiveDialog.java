@@ -87,6 +87,10 @@ public class GoodsMainConfirmReceiveDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mList == null) {
+            dismiss();
+            return;
+        }
         //-----flex-------
         FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(getContext());
         //设置主轴排列方式
