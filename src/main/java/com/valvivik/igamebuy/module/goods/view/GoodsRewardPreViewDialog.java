@@ -73,6 +73,10 @@ public class GoodsRewardPreViewDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mList == null) {
+            dismiss();
+            return;
+        }
 
         //RecyclerView
         recyclerView74.setLayoutManager(new GridLayoutManager(getContext(), 4));
