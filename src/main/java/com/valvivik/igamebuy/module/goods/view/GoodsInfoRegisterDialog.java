@@ -111,6 +111,10 @@ public class GoodsInfoRegisterDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mAreaList == null) {
+            dismiss();
+            return;
+        }
         // Entry 0 is the default, matching the spinner selection made in initSpinnerPhoneData.
         areaCode = mAreaList.get(0).value;
         areaKey = mAreaList.get(0).key;
