@@ -577,10 +577,10 @@ public class HomeF extends BaseFragment<HomeP, IgbMainFragmentHomeBinding> imple
             mMainCategoryList.add(new Igb2CategoryMainBO(mAllCategory.get(i).id,
                     mAllCategory.get(i).title, i == 0));
         }
-        // The first main category's children fill the sub row on load. This assumes at least one
-        // category; an empty list throws on get(0).
+        // The first main category's children fill the sub row on load. With no category the sub
+        // row stays empty.
         List<MemberMobileCategoryListBean.DataBean> beanList =
-                mAllCategory.get(0).mBeanList;
+                mAllCategory.isEmpty() ? new ArrayList<>() : mAllCategory.get(0).mBeanList;
         for (int i = 0; i < beanList.size(); i++) {
             mSubCategoryList.add(new Igb2CategorySubBO(beanList.get(i).id,
                     beanList.get(i).pid, beanList.get(i).keyvalue, i == 0));
