@@ -747,7 +747,7 @@ public class MineF extends BaseFragment<MineP, IgbMainFragmentMineBinding> imple
         String theme = bo.theme;
         // A theme not listed here leaves the backgrounds, colors and progress drawable as they
         // were, and the spannable text stays uncolored.
-        switch (theme) {
+        switch (theme == null ? "" : theme) {
             case "lv-basic":
             case "lv-gray":
                 // 设置黑色
