@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -292,8 +293,12 @@ public class PhysicalRecommendedAdapter extends RecyclerView.Adapter<PhysicalRec
             shape.setShape(GradientDrawable.RECTANGLE);
             shape.setCornerRadius(16);
             // The color must be in a format Color.parseColor accepts, such as "#RRGGBB" or
-            // "#AARRGGBB"; otherwise it throws IllegalArgumentException.
-            shape.setColor(Color.parseColor(marketingBean.color));
+            // "#AARRGGBB"; otherwise the exception is only logged and the strip gets no fill.
+            try {
+                shape.setColor(Color.parseColor(marketingBean.color));
+            } catch (Exception e) {
+                Log.i(TAG, "configureExtras: marketing.color=" + marketingBean.color);
+            }
             
             holder.binding.constraintLayout.setBackground(shape);
             
