@@ -53,9 +53,13 @@ public class PhysicalCategoryListAdapter extends RecyclerView.Adapter<PhysicalCa
             public void onClick(View v) {
                 // The old item is redrawn before selectedPosition changes and the new one after.
                 // Together these unhighlight the previous tab and highlight the clicked one.
-                notifyItemChanged(selectedPosition);
                 // The position is read at click time rather than captured at bind time.
-                selectedPosition = holder.getAdapterPosition();
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                notifyItemChanged(selectedPosition);
+                selectedPosition = clickedPosition;
                 notifyItemChanged(selectedPosition);
                 // mListener is called without a null check, so a listener must be supplied to the
                 // constructor.
