@@ -185,6 +185,9 @@ public class AccountRegistrationF extends BaseFragment<AccountRegistrationP, Igb
      */
     private void startCaptcha(String sendType, String captchaConfig) {
         CaptchaFlow.start(getActivity(), captchaConfig, (random, sign, curTime) -> {
+            if (!isBindingReady()) {
+                return;
+            }
             EditText etPhone = binding.includeLoginMobile.idIgb2LoginInputMobile;
             String mobile = etPhone.getText().toString().trim();
             getPresenter().sendCodeApi("1", areaUser, mobile, "", random, sign, captchaConfig, sendType, curTime);

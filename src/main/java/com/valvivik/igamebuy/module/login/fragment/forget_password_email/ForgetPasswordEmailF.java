@@ -190,6 +190,9 @@ public class ForgetPasswordEmailF extends BaseFragment<ForgetPasswordEmailP, Igb
     public void needCaptcha() {
         // 启动人机验证流程
         CaptchaFlow.start(getActivity(), "YOUR_FORGOT_PASSWORD_EMAIL_CAPTCHA_APP_ID", (ticket, randStr, token) -> {
+            if (binding == null) {
+                return;
+            }
             String email = binding.includeAccount.etAccount.getText().toString().trim();
             getPresenter().sendEmailPassCode("", email, "2", ticket, randStr, "YOUR_FORGOT_PASSWORD_EMAIL_CAPTCHA_APP_ID", token);
         });

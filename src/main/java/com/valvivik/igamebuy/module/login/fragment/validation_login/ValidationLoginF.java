@@ -141,6 +141,9 @@ public class ValidationLoginF extends BaseFragment<ValidationLoginP, Igb2Fragmen
             return;
         }
         CaptchaFlow.start(getActivity(), appId, (captchaVeriCode, captchaCk, cfToken) -> {
+            if (!isBindingReady()) {
+                return;
+            }
             String phone = binding.includeMobile.idIgb2LoginInputMobile.getText().toString().trim();
             getPresenter().sendCode(areaUser, phone, captchaVeriCode, captchaCk, appId, sendType, cfToken);
         });
