@@ -125,6 +125,7 @@ public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> impleme
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e.getLocalizedMessage() + "]");
+                        ((IGBGrowthValueC.V)mView).getListFail(e.getLocalizedMessage());
                     }
 
                     @Override
