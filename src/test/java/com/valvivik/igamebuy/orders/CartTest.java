@@ -98,6 +98,30 @@ public class CartTest {
     }
 
     @Test
+    public void selectAllDuringASearchOrdersEveryCheckedItem() {
+        Shop.demo(standIn);
+        Shop.toCart(standIn, "500201", 2);
+        Shop.toCart(standIn, "500401", 1);
+        IGBMainA main = Robolectric.buildActivity(IGBMainA.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.igb_home_viewpager)).setCurrentItem(2);
+        List<Fragment> tabs = Shop.field(main, "mFragmentList");
+        CartF cart = (CartF) tabs.get(2);
+        StandInRule.waitFor(() -> cart.getView() != null && items(cart).size() == 2);
+
+        // select-all checks every item, also the one the search hides
+        cart.getView().findViewById(R.id.id_shop_car_search).performClick();
+        ((EditText) cart.getView().findViewById(R.id.search_editText)).setText("store");
+        Shop.idle();
+        cart.getView().findViewById(R.id.id_shop_car_select).performClick();
+        cart.getView().findViewById(R.id.id_shop_car_cancel).performClick();
+        StandInRule.allowClick();
+        cart.getView().findViewById(R.id.id_shop_car_settlement).performClick();
+        StandInRule.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        JsonObject order = Shop.serverOrder(standIn, shadowOf(main).getNextStartedActivity().getStringExtra("order_id"));
+        assertEquals(2, order.getAsJsonArray("goods").size());
+    }
+
+    @Test
     public void quantityStaysWithinTheGoodsLimitsAndAtLeastOne() {
         JsonObject user = Shop.demo(standIn);
         Shop.toCart(standIn, "500201", 3); // the goods allows 3 more per user
