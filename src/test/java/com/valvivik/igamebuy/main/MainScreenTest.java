@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.stx.xhb.androidx.XBanner;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
@@ -132,5 +133,25 @@ public class MainScreenTest {
         StandInRule.waitFor(() -> Screens.count(goods) == 2);
         Screens.tapItem(goods, 0);
         assertEquals("5003", nextOf(main, IGBGoodsA.class).getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void aMainCategoryWithNoSubCategoryYetCanBeChosen() {
+        JsonObject gifts = new JsonObject();
+        gifts.addProperty("id", 91);
+        gifts.addProperty("pid", 1);
+        gifts.addProperty("keyvalue", "Gift cards");
+        standIn.server.state().section("categories").add(gifts);
+        IGBMainA main = Robolectric.buildActivity(IGBMainA.class).setup().get();
+        main.findViewById(R.id.igb_bottom_nav_category).performClick();
+        View category = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CategoryF) category = f.getView();
+        }
+        RecyclerView mains = category.findViewById(R.id.rl_main_category);
+        RecyclerView subs = category.findViewById(R.id.rl_sub_category);
+        StandInRule.waitFor(() -> Screens.count(mains) == 4 && Screens.count(subs) == 2);
+        Screens.tapItem(mains, 3);
+        assertEquals(0, Screens.count(subs));
     }
 }
