@@ -384,17 +384,18 @@ public abstract class OrderRecordF extends BaseFragment<OrderRecordP, OrderRecor
     @Override
     public void getOrderLogisticsInfoSuccess(IGB2OrderLogisticsInfoBean.DataBean data,
                                              List<IGB2OrderLogisticsInfoBean.DataBean.RoutesBean> list) {
-        // Held in a field so the cancel callback can dismiss it. Each call replaces the previous
-        // instance.
-        mDialog = new DeliveryInfoDialog(requireActivity(),
+        // Each cancel callback dismisses its own instance. Each call replaces the previous one.
+        final DeliveryInfoDialog[] holder = new DeliveryInfoDialog[1];
+        holder[0] = new DeliveryInfoDialog(requireActivity(),
             data,
             list,
             new DeliveryInfoDialog.DeliveryInfoDialogListener() {
                 @Override
                 public void cancel() {
-                    mDialog.dismiss();
+                    holder[0].dismiss();
                 }
             });
+        mDialog = holder[0];
         mDialog.show();
     }
 
