@@ -19,6 +19,7 @@ import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.order_payment_entity.IGBOrderPaymentEntityA;
+import com.valvivik.igamebuy.module.order_payment_entity.fragment.CouponBottomSheetFragment;
 import com.valvivik.igamebuy.module.order_payment_entity.fragment.nested.PickUpPointFragment;
 import com.valvivik.igamebuy.module.order_payment_entity.fragment.nested.PickUpStoreFragment;
 import com.valvivik.igamebuy.module.order_payment_entity.fragment.nested.UserDeliveryFragment;
@@ -136,6 +137,43 @@ public class CheckoutTest {
         StandInRule.allowClick();
         code.findViewById(R.id.button_discount_code).performClick();
         StandInRule.waitFor(() -> "94.96".equals(total.getText().toString()));
+    }
+
+    @Test
+    public void pointsDeductionTakesThePlaceOfTheChosenCoupon() {
+        Shop.demo(standIn);
+        String id = Shop.order(standIn, "500401", 1);
+        IGBOrderPaymentEntityA a = open(id);
+        Shop.tapRow(channels(a), 1); // AlipayHK: 98 + 2% fee
+        TextView total = a.findViewById(R.id.textView104);
+        StandInRule.waitFor(() -> "99.96".equals(total.getText().toString()));
+        a.findViewById(R.id.textView17).performClick();
+        StandInRule.waitFor(() -> Shop.dialog(a, CouponBottomSheetFragment.class) != null);
+        View sheet = Shop.dialog(a, CouponBottomSheetFragment.class).getDialog().getWindow().getDecorView();
+        RecyclerView coupons = sheet.findViewById(R.id.rl_coupon);
+        StandInRule.waitFor(() -> coupons.getAdapter().getItemCount() > 0);
+        Shop.layout(coupons);
+        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.couponCheckClick).performClick(); // HKD 10 off
+        sheet.findViewById(R.id.coupon_confirm).performClick();
+        StandInRule.waitFor(() -> "89.96".equals(total.getText().toString()));
+
+        a.findViewById(R.id.igb_layout_order_payment_entity_pay_ig_cost).performClick();
+        StandInRule.waitFor(() -> Shop.dialog(a, DeductionIgDialog.class) != null);
+        View d = Shop.dialog(a, DeductionIgDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) d.findViewById(R.id.editTextText5)).setText("500");
+        StandInRule.waitFor(() -> ((TextView) d.findViewById(R.id.textView135)).length() > 0); // checked a second after typing
+        d.findViewById(R.id.btn_base_dialog_positive).performClick();
+        StandInRule.waitFor(() -> Shop.dialog(a, IGBPayPassDialog.class) != null);
+        View p = Shop.dialog(a, IGBPayPassDialog.class).getDialog().getWindow().getDecorView();
+        ((EditText) p.findViewById(R.id.pay_pass_edittext)).setText("123456");
+        p.findViewById(R.id.btn_confirm_pay).performClick();
+        StandInRule.waitFor(() -> "94.96".equals(total.getText().toString())); // HKD 5 of IG, no coupon
+
+        a.findViewById(R.id.button3).performClick();
+        StandInRule.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        long until = System.currentTimeMillis() + 1000;
+        StandInRule.waitFor(() -> System.currentTimeMillis() > until);
+        assertFalse(Shop.serverOrder(standIn, id).has("coupon_amt")); // the coupon stays unused
     }
 
     @Test
