@@ -66,6 +66,11 @@ public class IGBAccountSettingA extends BaseActivity<IGBAccountSettingP, IgbActi
     @Override
     public void onClick(View v) {
         int i = v.getId();
+        // These rows read the login data, so they wait until checkLoginSuccess has set it.
+        if (mCheckLoginBean == null && (i == R.id.id_igb_account_setting_phone_bind || i == R.id.id_igb_account_setting_pay_password
+                || i == R.id.id_igb_account_setting_fb_bind || i == R.id.id_igb_account_setting_area)) {
+            return;
+        }
         if (i == R.id.id_igb_account_setting_login_password) {
             // Mode 2 is the login-password form. Only onLoginPass is handled.
             accountInformationDialog = new IGBAccountInformationDialog(this, mCheckLoginBean, 2, new IGBAccountInformationDialog.IGBAccountInformationListener() {
@@ -123,8 +128,8 @@ public class IGBAccountSettingA extends BaseActivity<IGBAccountSettingP, IgbActi
             // mode 4 to bind it.
             if (mIsBindPhone == 1) {
                 // mCheckLoginBean is set only in checkLoginSuccess. This branch and the
-                // pay-password and Facebook branches read it, so they rely on that callback having
-                // run. The email branch reads it only when it is set.
+                // pay-password and Facebook branches read it, so they are skipped above until it is
+                // set. The email branch reads it only when it is set.
                 IGBBindPhoneDialog bindPhone = IGBBindPhoneDialog.newInstance(mCheckLoginBean.veri_phone);
                 bindPhone.show(getSupportFragmentManager(), "");
 
