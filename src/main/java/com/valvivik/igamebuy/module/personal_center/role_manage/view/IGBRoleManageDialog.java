@@ -115,7 +115,16 @@ public class IGBRoleManageDialog extends BottomSheetDialog implements View.OnCli
                 // Edit mode shows and fills only the rows that match role_type. Any other
                 // role_type shows no input rows, and checkParms then checks nothing.
                 Gson gson = new Gson();
-                UserGameInfo userGameInfo = gson.fromJson(mDataBean.game_info, UserGameInfo.class);
+                // A missing or unreadable game_info opens the form with empty fields.
+                UserGameInfo userGameInfo = null;
+                try {
+                    userGameInfo = gson.fromJson(mDataBean.game_info, UserGameInfo.class);
+                } catch (Exception e) {
+                    Log.e(TAG, "initView: ", e);
+                }
+                if (userGameInfo == null) {
+                    userGameInfo = new UserGameInfo();
+                }
                 binding.idIgbAccountRoleManageTitle.setText(R.string.igb_modify_role_info);
                 binding.idIgbRoleManageDialogGameName.setVisibility(View.GONE);
                 binding.idIgbRoleManageDialogGameNameText.setText(mDataBean.game_name);
