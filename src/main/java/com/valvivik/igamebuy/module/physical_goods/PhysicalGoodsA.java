@@ -591,6 +591,7 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
             binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent2.textView77.setText(mGoodsList.get(0).title);
             String extras = mGoodsList.get(0).extras;
             PhysicalExtras physicalExtras = null;
+            binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent2.textView99.setVisibility(View.GONE);
             if (extras != null && !extras.isEmpty()) {
                 Gson g = new Gson();
                 try {
@@ -628,6 +629,7 @@ public class PhysicalGoodsA extends BaseActivity<PhysicalGoodsP, Igb2PhysicalGoo
             String originPriceStr = String.format("%s %s", NumberUtils.formatCurrencySign(mGoodsList.get(0).currency), mGoodsList.get(0).originPrice);
             String presalePriceStr = String.format("%s %s", NumberUtils.formatCurrencySign(mGoodsList.get(0).currency), mGoodsList.get(0).presalePrice);
             String goodsPriceStr = String.format("%s %s", NumberUtils.formatCurrencySign(mGoodsList.get(0).currency), mGoodsList.get(0).goodsPrice);
+            binding.igb2PhysicalGoodsContent.idPhysicalGoodsContent1.textView72.setVisibility(View.GONE);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 if (mGoodsList.get(0).preStartTime != null && mGoodsList.get(0).preEndTime != null) {
                     // 1. 解析开始时间为 LocalDateTime 对象
