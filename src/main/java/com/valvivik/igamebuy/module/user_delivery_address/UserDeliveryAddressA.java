@@ -36,6 +36,8 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
     private int mMaxCount;
     private int pageIndex;
     private boolean isLoading;
+    private String mPendingQuery = "";
+    private String mQuery = "";
 
     /**
      * The result comes back with RESULT_OK, with the text stored under PARAMS_USER_DELIVERY.
@@ -64,6 +66,7 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
             String detailAddress = mResultList.get(position).detailAddress;
             binding.edSearchContent.setText(detailAddress);
             isLoading = true;
+            mPendingQuery = detailAddress;
             getPresenter().search(detailAddress);
         }, 0);
         binding.rlSfpoints.setAdapter(mAdapter);
@@ -80,11 +83,11 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
                     if (mResultList.size() >= mMaxCount) {
                         return;
                     }
-                    // The page number is bumped before the request. The query is read from the box
-                    // at scroll time.
+                    // The page number is bumped before the request. The query is the one of the last
+                    // successful search.
                     pageIndex++;
                     isLoading = true;
-                    getPresenter().getMoreData(binding.edSearchContent.getText().toString(), pageIndex);
+                    getPresenter().getMoreData(mQuery, pageIndex);
                 }
             }
         });
@@ -112,7 +115,8 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
                 hideSoftInput();
                 // Blocks page requests while this search runs. searchSuccess clears the flag.
                 isLoading = true;
-                getPresenter().search(binding.edSearchContent.getText().toString());
+                mPendingQuery = binding.edSearchContent.getText().toString();
+                getPresenter().search(mPendingQuery);
                 return true;
             }
             return false;
@@ -156,7 +160,8 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
         } else if (id == R.id.img_search_icon) {
             hideSoftInput();
             isLoading = true;
-            getPresenter().search(binding.edSearchContent.getText().toString());
+            mPendingQuery = binding.edSearchContent.getText().toString();
+            getPresenter().search(mPendingQuery);
         } else if (id == R.id.button9) {
             Intent intent = new Intent();
             intent.putExtra(PARAMS_USER_DELIVERY, binding.edSearchContent.getText().toString());
@@ -177,6 +182,7 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
         isLoading = false;
         // a fresh search always loads the first page
         pageIndex = 1;
+        mQuery = mPendingQuery;
 
         mMaxCount = totalNumber;
         mAdapter.setMaxCount(totalNumber);
