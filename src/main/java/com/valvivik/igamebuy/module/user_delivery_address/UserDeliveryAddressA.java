@@ -83,11 +83,10 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
                     if (mResultList.size() >= mMaxCount) {
                         return;
                     }
-                    // The page number is bumped before the request. The query is the one of the last
-                    // successful search.
-                    pageIndex++;
+                    // The next page of the last successful search is asked for; the page number
+                    // moves on only when it arrives.
                     isLoading = true;
-                    getPresenter().getMoreData(mQuery, pageIndex);
+                    getPresenter().getMoreData(mQuery, pageIndex + 1);
                 }
             }
         });
@@ -173,6 +172,8 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
 
     @Override
     public void showToast(String message) {
+        // Every failed search or page request reports here, so the next one may go.
+        isLoading = false;
         IGBToast.makeText(this, message);
     }
 
@@ -194,6 +195,7 @@ public class UserDeliveryAddressA extends BaseActivity<UserDeliveryAddressP, Act
     @Override
     public void getMoreDataSuccess(List<UserDeliveryAddressBO> results, int totalNumber, int totalPage) {
         isLoading = false;
+        pageIndex++;
 
         // Index of the first new row. For example, 20 existing rows plus 20 new ones inserts
         // positions 20 to 39.
