@@ -1,6 +1,7 @@
 package com.valvivik.igamebuy.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,14 @@ public class AccountSettingTest {
         Ui.tap(d.findViewById(R.id.id_bind_email_dialog_confirm));
 
         StandInRule.waitFor(() -> "new@example.com".equals(State.text(account("demo"), "veri_email")));
+    }
+
+    @Test
+    public void emailRowOpensItsDialogAfterTheAccountCheckFailed() {
+        IGBAccountSettingA a = Robolectric.buildActivity(IGBAccountSettingA.class).setup().get();
+        Ui.waitToast("not logged in");
+        Ui.tap(a.findViewById(R.id.id_igb_account_setting_email));
+        assertNotNull(dialog().findViewById(R.id.id_bind_email_dialog_input_email));
     }
 
     @Test
