@@ -53,4 +53,19 @@ public class UserInformationTest {
         assertEquals("Student", State.text(amy, "occupation"));
         assertTrue(State.text(amy, "photo").endsWith("avatar-2.png"));
     }
+
+    @Test
+    public void savingOnlyANewNicknameTrimsItAndLeavesTheEmptyBirthday() {
+        standIn.loginAs("amy");
+        IGBUserInformationA a = Robolectric.buildActivity(IGBUserInformationA.class).setup().get();
+        EditText name = a.findViewById(R.id.id_igb_personal_information_input_name);
+        StandInRule.waitFor(() -> "Amy".equals(name.getText().toString()));
+        name.setText(" Amy2 ");
+        Ui.tap(a.findViewById(R.id.id_igb_personal_information_confirm));
+
+        StandInRule.waitFor(a::isFinishing);
+        JsonObject amy = standIn.server.state().findAccount(null, "amy");
+        assertEquals("Amy2", State.text(amy, "nickname"));
+        assertEquals("", State.text(amy, "birthday"));
+    }
 }
