@@ -85,6 +85,15 @@ public class RechargeTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsRefusedWithTheAmountTip() {
+        standIn.loginAs("demo");
+        RechargeA a = Robolectric.buildActivity(RechargeA.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_recharge_amount)).setText(".");
+        a.findViewById(R.id.tv_confirm_commit).performClick();
+        assertEquals(a.getString(R.string.igb_recharge_error_tips_1), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void outsideHongKongTheNotAvailablePageCoversTheForm() {
         AreaCodeUtil areas = AreaCodeUtil.getInstance(RuntimeEnvironment.getApplication());
         AreaBO hk = areas.getCurrentArea();
