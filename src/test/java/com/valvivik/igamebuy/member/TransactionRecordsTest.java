@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.personal_center.transaction_records.IGBTransactionRecordsA;
 import com.valvivik.igamebuy.module.receipt.IGBReceiptA;
+import com.valvivik.igamebuy.server.MemberData;
+import com.valvivik.igamebuy.server.State;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,5 +80,18 @@ public class TransactionRecordsTest {
         View root = a.getWindow().getDecorView();
         StandInRule.waitFor(() -> Screens.all(root, R.id.id_transaction_order).size() >= 2);
         assertEquals("1200", ((TextView) a.findViewById(R.id.id_igb_my_ig_currency_count)).getText().toString().replace(",", ""));
+    }
+
+    @Test
+    public void aDescriptionWithAPercentSignIsListedAsWritten() {
+        standIn.loginAs("demo");
+        for (JsonElement e : MemberData.of(standIn.server.state()).userList(standIn.server.state().findAccount(null, "demo"), "leftamt")) {
+            if ("B2026010400002".equals(State.text(e.getAsJsonObject(), "billid"))) e.getAsJsonObject().addProperty("matter", "100% bonus");
+        }
+        IGBTransactionRecordsA a = Robolectric.buildActivity(IGBTransactionRecordsA.class,
+                new Intent().putExtra("page_index", 1)).setup().get();
+        View root = a.getWindow().getDecorView();
+        StandInRule.waitFor(() -> Screens.all(root, R.id.id_transaction_title).stream()
+                .anyMatch(v -> "100% bonus".equals(((TextView) v).getText().toString())));
     }
 }
