@@ -112,7 +112,7 @@ public class PhysicalHomeGoodsInfoDialog extends BottomSheetDialog implements Vi
         String originText = String.format("%s %s", NumberUtils.formatCurrencySign(list.get(0).currency), list.get(0).originPrice);
         String presaleText = String.format("%s %s", NumberUtils.formatCurrencySign(list.get(0).currency), list.get(0).presalePrice);
         String goodsPriceText = String.format("%s %s", NumberUtils.formatCurrencySign(list.get(0).currency), list.get(0).goodsPrice);
-        // java.time needs API 26. Below that, no price text is set at all.
+        // java.time needs API 26. Below that, only the regular goods price is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (list.get(0).preStartTime != null && list.get(0).preEndTime != null) {
                 DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -152,6 +152,8 @@ public class PhysicalHomeGoodsInfoDialog extends BottomSheetDialog implements Vi
                 }
                 binding.textView1.setText(goodsPriceText);
             }
+        } else {
+            binding.textView1.setText(goodsPriceText);
         }
 
         // 特殊活动提示
@@ -240,6 +242,8 @@ public class PhysicalHomeGoodsInfoDialog extends BottomSheetDialog implements Vi
                         }
                         binding.textView1.setText(goodsPriceText);
                     }
+                } else {
+                    binding.textView1.setText(goodsPriceText);
                 }
             }
         }));
