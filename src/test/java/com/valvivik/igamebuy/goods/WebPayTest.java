@@ -14,6 +14,7 @@ import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.goods.webviewpay.IGBWebViewPayA;
+import com.valvivik.igamebuy.view.dialog.IGBOrderStatusDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,17 @@ public class WebPayTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(c.get().isFinishing());
+    }
+
+    @Test
+    public void cancelClosesTheWaitingDialog() throws Exception {
+        standIn.loginAs("demo");
+        String[] order = walletOrder();
+        ActivityController<IGBWebViewPayA> c = payAndComeBack(order[0], order[1]);
+        IGBOrderStatusDialog dialog = (IGBOrderStatusDialog) c.get().getSupportFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.igb_global_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 
     @Test
