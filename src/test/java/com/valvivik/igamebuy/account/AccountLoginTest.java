@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: log in with account and password; wrong password and empty fields. */
+/** Log in with account and password; wrong password and empty fields. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1-J10 of the personal part: account settings. */
+/** Account settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J12: Facebook login. Facebook's sign-in page is an outside host: the test checks it is opened and
+ * Facebook login. Facebook's sign-in page is an outside host: the test checks it is opened and
  * then hands its result (user id and token) to the screen's presenter as the SDK callback does.
  */
 @RunWith(RobolectricTestRunner.class)

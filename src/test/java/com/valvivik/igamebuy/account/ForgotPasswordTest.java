@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14, J15: a new password with a code sent to the phone or the e-mail; an expired code. */
+/** A new password with a code sent to the phone or the e-mail; an expired code. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J9: the Mine tab logged out, logging in from it, the logged-in state, logging out. */
+/** The Mine tab logged out, logging in from it, the logged-in state, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 of the personal part: the pay password screen; the pay-password and SMS dialogs of pay_center. */
+/** The pay password screen; the pay-password and SMS dialogs of pay_center. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
     @Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: log in with phone and SMS code; a new phone sets its passwords ("02"); a wrong code. */
+/** Log in with phone and SMS code; a new phone sets its passwords ("02"); a wrong code. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCodeLoginTest {
     @Rule

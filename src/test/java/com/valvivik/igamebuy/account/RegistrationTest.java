@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: register with phone, code, login and pay password; an existing phone is refused. */
+/** Register with phone, code, login and pay password; an existing phone is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     @Rule

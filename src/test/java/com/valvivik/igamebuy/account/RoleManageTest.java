@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12 of the personal part: game roles: list, add (game found by name), delete. */
+/** Game roles: list, add (game found by name), delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleManageTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: edit the profile: avatar, suggested nickname, gender, industry; save. */
+/** Edit the profile: avatar, suggested nickname, gender, industry; save. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInformationTest {
     @Rule

@@ -78,7 +78,7 @@ public class GoodsScreenTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** J1: the detail arrives: title, the gifts of the game and the mall items. */
+    /** The detail arrives: title, the gifts of the game and the mall items. */
     @Test
     public void openShowsTheGoodsTitleGiftsAndItems() {
         IGBGoodsA a = open("5002");
@@ -90,7 +90,7 @@ public class GoodsScreenTest {
         assertEquals("1000 Gold", ((TextView) all(root, R.id.tv_goods_dialog_title).get(0)).getText().toString());
     }
 
-    /** J1 rule: a detail that comes without its setting block still opens with its title and items. */
+    /** A detail that comes without its setting block still opens with its title and items. */
     @Test
     public void detailWithoutSettingStillOpens() {
         for (JsonElement e : GoodsApi.goods(standIn.server.state()).getAsJsonArray("details")) {
@@ -101,7 +101,7 @@ public class GoodsScreenTest {
         StandInRule.waitFor(() -> all(a.getWindow().getDecorView(), R.id.tv_goods_dialog_title).size() == 3);
     }
 
-    /** J5: the first mall item (no role needed) goes to the cart, then is bought and the checkout opens. */
+    /** The first mall item (no role needed) goes to the cart, then is bought and the checkout opens. */
     @Test
     public void mallItemToCartThenBuyOpensCheckout() {
         standIn.loginAs("demo");
@@ -123,7 +123,7 @@ public class GoodsScreenTest {
         assertEquals(500201, lines.get(0).getAsJsonObject().get("goods_code").getAsInt());
     }
 
-    /** J5 rule: with 1 of 3 allowed already in the cart, asking for 3 more shows what is left and adds nothing. */
+    /** Rule: with 1 of 3 allowed already in the cart, asking for 3 more shows what is left and adds nothing. */
     @Test
     public void addToCartBeyondTheRemainingAllowanceIsRefused() {
         standIn.loginAs("demo");
@@ -140,7 +140,7 @@ public class GoodsScreenTest {
         assertEquals(1, ShopCarApi.inCart(standIn.server.state(), demo, "500201"));
     }
 
-    /** J7: the card gift of the game is claimed and its card number is shown. */
+    /** The card gift of the game is claimed and its card number is shown. */
     @Test
     public void claimTheGameGiftShowsTheCard() {
         standIn.loginAs("demo");
@@ -155,7 +155,7 @@ public class GoodsScreenTest {
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.igb_get_active_success)).getText().toString().contains("SR-1001"));
     }
 
-    /** J6: the item's coupons load into the bottom strip and one is received after login. */
+    /** The item's coupons load into the bottom strip and one is received after login. */
     @Test
     public void receiveACouponOfTheSelectedItem() {
         standIn.loginAs("demo");
@@ -170,7 +170,7 @@ public class GoodsScreenTest {
         assertTrue(a.findViewById(R.id.goods_bottom_coupon).getVisibility() == View.VISIBLE);
     }
 
-    /** J4: the game id is looked up, the wallet items appear, one is paid: the order is made and the payment page opens. */
+    /** The game id is looked up, the wallet items appear, one is paid: the order is made and the payment page opens. */
     @Test
     public void walletTopUpMakesAnOrderAndOpensThePaymentPage() {
         standIn.loginAs("demo");
@@ -195,7 +195,7 @@ public class GoodsScreenTest {
         assertEquals("pending", orders.entrySet().iterator().next().getValue().getAsJsonObject().get("status").getAsString());
     }
 
-    /** J4 rule: a game id the game does not know shows the lookup's message and no wallet items. */
+    /** Rule: a game id the game does not know shows the lookup's message and no wallet items. */
     @Test
     public void unknownGameIdShowsTheMessageAndNoItems() {
         IGBGoodsA a = open("5001");
@@ -231,7 +231,7 @@ public class GoodsScreenTest {
         return a;
     }
 
-    /** J5 role_flag 3 (query type "1"): the role is looked up by id in the dialog, confirmed, and the item goes to the cart with it; no loading is left up. */
+    /** With role_flag 3 (query type "1"): the role is looked up by id in the dialog, confirmed, and the item goes to the cart with it; no loading is left up. */
     @Test
     public void roleCheckedItemGoesToTheCartWithTheLookedUpRole() {
         standIn.loginAs("demo");
@@ -253,7 +253,7 @@ public class GoodsScreenTest {
         assertTrue(entry.get("game_info").getAsString().contains("R5001"));
     }
 
-    /** J5 role_flag 1: the saved role fills the role dialog; saving stores it and the item is bought with it. */
+    /** With role_flag 1: the saved role fills the role dialog; saving stores it and the item is bought with it. */
     @Test
     public void roleInfoItemIsBoughtWithTheSavedRole() {
         standIn.loginAs("demo");
@@ -272,7 +272,7 @@ public class GoodsScreenTest {
         assertTrue(line.get("game_info").getAsString().contains("demo_dq"));
     }
 
-    /** J3: tapping another platform tag opens that game's goods screen and closes this one. */
+    /** Tapping another platform tag opens that game's goods screen and closes this one. */
     @Test
     public void platformTagSwitchesToTheOtherGame() {
         IGBGoodsA a = open("5001");
@@ -284,7 +284,7 @@ public class GoodsScreenTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J5 role_flag 1 with virtually_goods: fields from the charge template, options fetched for the last one, checked, then ordered. */
+    /** With role_flag 1 and virtually_goods: fields from the charge template, options fetched for the last one, checked, then ordered. */
     @Test
     public void chargeTemplateItemIsCheckedAndOrdered() {
         standIn.loginAs("demo");
@@ -309,7 +309,7 @@ public class GoodsScreenTest {
         assertTrue(gameInfo, gameInfo.contains("12345678") && gameInfo.contains("Aria"));
     }
 
-    /** J8: the add cell shows; tapped, two pictures picked from the gallery are uploaded and go with the role info to the order. */
+    /** The add cell shows; tapped, two pictures picked from the gallery are uploaded and go with the role info to the order. */
     @Test
     public void screenshotIsUploadedAndSentWithTheOrder() throws Exception {
         standIn.loginAs("demo");
@@ -353,7 +353,7 @@ public class GoodsScreenTest {
         assertTrue(line.toString(), line.get("gift_pack_image_url").getAsString().contains("/upload/"));
     }
 
-    /** J5 rule: ordering more than may still be bought gets "07" and the offer to contact customer service. */
+    /** Rule: ordering more than may still be bought gets "07" and the offer to contact customer service. */
     @Test
     public void orderBeyondTheLimitOffersCustomerService() {
         standIn.loginAs("demo");
@@ -372,7 +372,7 @@ public class GoodsScreenTest {
         assertEquals(orders, GoodsApi.goods(standIn.server.state()).getAsJsonObject("orders").size());
     }
 
-    /** J2: the start keeps mobile_init's web-page goods; opened from the home tab, such a goods shows its web page in the
+    /** The start keeps mobile_init's web-page goods; opened from the home tab, such a goods shows its web page in the
      *  screen's WebView, not the native layout. */
     @Test
     public void knownUrlGoodsShowsItsWebPage() {

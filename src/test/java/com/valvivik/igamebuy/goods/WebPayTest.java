@@ -29,7 +29,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J10: the web payment screen hands off to a payment app, then polls the wallet order's status. */
+/** The web payment screen hands off to a payment app, then polls the wallet order's status. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPayTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the home's area chip offers the server's areas and the languages; a choice switches the app. */
+/** The home's area chip offers the server's areas and the languages; a choice switches the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaTest {
     @Rule

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 help page, J25 member rules, J24 benefits intro: pages that show one text from the server or the caller. */
+/** Help page, member rules, benefits intro: pages that show one text from the server or the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
     @Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J19: the FAQ list loads page by page until the server's total; the search filters the loaded titles. */
+/** The FAQ list loads page by page until the server's total; the search filters the loaded titles. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4 main screen and its tabs, J5 home tab, J6 category tab. */
+/** The main screen and its tabs, the home tab, the category tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule

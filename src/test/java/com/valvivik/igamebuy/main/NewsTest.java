@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 news and announcements, J22 an article, J21 the in-app web page. */
+/** News and announcements, an article, the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     @Rule

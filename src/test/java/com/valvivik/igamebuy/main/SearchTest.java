@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7 search: hot words, results ("1000") or none ("16"), the local search history. */
+/** Search: hot words, results ("1000") or none ("16"), the local search history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule

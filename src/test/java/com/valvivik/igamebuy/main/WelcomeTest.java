@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 app start and J3 intro pager, J2 the payment return link (issue 8: the launcher routes on). */
+/** App start and intro pager, the payment return link (the launcher routes on). */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
     @Rule

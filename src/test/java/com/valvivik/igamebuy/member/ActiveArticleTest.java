@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** J21/J15: free gifts (claim a card, it shows under my award cards); login first when logged out. */
+/** Free gifts (claim a card, it shows under my award cards); login first when logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveArticleTest {
     @Rule

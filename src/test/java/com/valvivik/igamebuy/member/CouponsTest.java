@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18/J19: coupon tabs by group, redeeming a CDK (a CDK gives its coupon once). */
+/** Coupon tabs by group, redeeming a CDK (a CDK gives its coupon once). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
     @Rule

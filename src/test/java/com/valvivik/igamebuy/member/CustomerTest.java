@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22/J23: customer channels (a WhatsApp entry copies its link) and the online service page. */
+/** Customer channels (a WhatsApp entry copies its link) and the online service page. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J29: direct top-up games; a search keeps its keyword on later pages; a row opens the goods; no match empties the list. */
+/** Direct top-up games; a search keeps its keyword on later pages; a row opens the goods; no match empties the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectStorageTest {
     @Rule

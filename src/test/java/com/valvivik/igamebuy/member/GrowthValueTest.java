@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J26: growth value by month (24 records, 3 months, pages of 20); paging stops once all are shown. */
+/** Growth value by month (24 records, 3 months, pages of 20); paging stops once all are shown. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthValueTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J16/J17: the member centre as the demo account (level 1, basic) sees it. */
+/** The member centre as the demo account (level 1, basic) sees it. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterTest {
     @Rule

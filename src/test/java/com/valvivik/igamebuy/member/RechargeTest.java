@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J20: a recharge submission is recorded as pending; large amounts need the SMS code (1009). */
+/** A recharge submission is recorded as pending; large amounts need the SMS code (1009). */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     @Rule

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: messages: read one by opening it, mark all read, delete all. */
+/** Messages: read one by opening it, mark all read, delete all. */
 @RunWith(RobolectricTestRunner.class)
 public class StationMessageTest {
     @Rule

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-/** J13: balance (recharge records, the recharge's receipt shown and saved) and IG-currency records, page_index 0 and 1. */
+/** Balance (recharge records, the recharge's receipt shown and saved) and IG-currency records, page_index 0 and 1. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionRecordsTest {
     @Rule

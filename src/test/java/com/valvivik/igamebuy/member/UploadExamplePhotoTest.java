@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J30: the photo viewer opens at index, one zoomable page per picture, the title follows the page. */
+/** The photo viewer opens at index, one zoomable page per picture, the title follows the page. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadExamplePhotoTest {
     @Rule

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** J6/J27: the street-address search and the SF service point search of the checkout. */
+/** The street-address search and the SF service point search of the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressSearchTest {
     @Rule

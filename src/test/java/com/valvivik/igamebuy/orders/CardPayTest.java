@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J25: paying by card through the cashier component, which takes no payment here. */
+/** Paying by card through the cashier component, which takes no payment here. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPayTest {
     @Rule

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J8: the cart tab: list, quantity, search, delete and settling into an order. */
+/** The cart tab: list, quantity, search, delete and settling into an order. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     @Rule

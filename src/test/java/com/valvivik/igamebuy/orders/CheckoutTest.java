@@ -49,7 +49,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J1/J2: the checkout of an order, its balance and third-party payment and the result screen. */
+/** The checkout of an order, its balance and third-party payment and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
     @Rule

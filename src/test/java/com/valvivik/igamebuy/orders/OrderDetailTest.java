@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the order detail's fragment per status and its delivery actions. */
+/** The order detail's fragment per status and its delivery actions. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J3: the order list's tabs, search, delete, detail and the paging of each tab. */
+/** The order list's tabs, search, delete, detail and the paging of each tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: a physical goods' detail, buying it with the chosen delivery way, and adding it to the cart. */
+/** A physical goods' detail, buying it with the chosen delivery way, and adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalGoodsTest {
     @Rule

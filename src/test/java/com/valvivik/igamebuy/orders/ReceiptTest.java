@@ -34,7 +34,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * J28: the receipt of a completed order, opened from its row in the order list, is fetched from
+ * The receipt of a completed order, opened from its row in the order list, is fetched from
  * IGBConstant.RECEIPT with the session cookie and saved to MediaStore. IGBConstant is fixed when the
  * class loads, so this class runs in a sandbox of its own (as RiskBlockTest).
  */

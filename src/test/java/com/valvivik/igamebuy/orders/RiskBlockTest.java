@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J1: risk events pushed on the order's WebSocket (IGBConstant.WSS + order id). IGBConstant.WSS is
+ * Risk events pushed on the order's WebSocket (IGBConstant.WSS + order id). IGBConstant.WSS is
  * fixed when the class loads, from the stand-in's address of that moment, so this class runs in a
  * sandbox of its own (the extra instrumented package gives it one) and loads IGBConstant afresh.
  */
