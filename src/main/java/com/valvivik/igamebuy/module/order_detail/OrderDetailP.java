@@ -315,17 +315,17 @@ public class OrderDetailP extends BaseMVPPresenter<OrderDetailC.V> implements Or
         // The body has the shape
         // {"goods":[{"goodsid":"7","goodsnum":"2","gameinfo":roleInfo}],"version":sVersionName}.
         // An empty input list still sends "goods":[].
-        List<Map<String, String>> list2 = new ArrayList<>();
+        List<Map<String, String>> goods = new ArrayList<>();
         for (OrderGoodInfo item : list) {
             Map<String, String> map = new HashMap<>();
             map.put("goodsid", item.goodsId);
             // The count is sent as a string: 2 becomes "2".
             map.put("goodsnum", String.valueOf(item.count));
             map.put("gameinfo", item.roleInfo);
-            list2.add(map);
+            goods.add(map);
         }
         Map<String, Object> body = new HashMap<>();
-        body.put("goods", list2);
+        body.put("goods", goods);
         body.put("version", IGBApplication.sVersionName);
         Gson gson = new Gson();
         String json = gson.toJson(body);

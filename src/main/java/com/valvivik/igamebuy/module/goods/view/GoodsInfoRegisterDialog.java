@@ -145,25 +145,25 @@ public class GoodsInfoRegisterDialog extends DialogFragment {
             public void onClick(View v) {
                 // Hidden views are still read, so a non-hk commit passes along whatever text they
                 // hold.
-                String s1 = editText1.getText().toString();
-                String s2 = editText2.getText().toString();
+                String contactsName = editText1.getText().toString();
+                String nickName = editText2.getText().toString();
                 String s3 = areaCode;
-                String s4 = editText3.getText().toString();
-                String s5 = editText4.getText().toString();
-                String s6 = textView.getText().toString();
-                String s7 = editText5.getText().toString();
-                String s8 = editText6.getText().toString();
+                String phone = editText3.getText().toString();
+                String email = editText4.getText().toString();
+                String cardType = textView.getText().toString();
+                String cardNo = editText5.getText().toString();
+                String address = editText6.getText().toString();
                 if(areaKey.equals("hk")){
                     if(checkParmsHK()){
                         // The phone field is the area value and the number joined by a dash: value
                         // "A" with number "123" gives "A-123". Note the first two arguments are
                         // editText2 then editText1.
-                        mListener.onCommit(new ContactsInfo(s2 , s1 ,s3+"-"+ s4 , s5 , s6 , s7 , s8));
+                        mListener.onCommit(new ContactsInfo(nickName , contactsName ,s3+"-"+ phone , email , cardType , cardNo , address));
 
                     }
                 }else{
                     if(checkParms()){
-                        mListener.onCommit(new ContactsInfo(s2 , s1 ,s3+"-"+ s4 , s5 , s6 , s7 , s8));
+                        mListener.onCommit(new ContactsInfo(nickName , contactsName ,s3+"-"+ phone , email , cardType , cardNo , address));
                     }
                 }
 
@@ -243,10 +243,10 @@ public class GoodsInfoRegisterDialog extends DialogFragment {
         //设置事件
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 //获取代码
-                areaCode = data.get(arg2).value;
-                areaKey = data.get(arg2).key;
+                areaCode = data.get(position).value;
+                areaKey = data.get(position).key;
                 if(areaKey.equals("hk")){
                     textView94.setVisibility(View.VISIBLE);
                     editText2.setVisibility(View.VISIBLE);

@@ -129,7 +129,7 @@ public interface OrderRecordC {
         /**
          * Paging bounds and time range are passed as Strings, not ints.
          */
-        Observable<ListOrderBean> getOrderList(String order_summary_status, String number_start, String number_end, String startTime, String endTime, String keyword);
+        Observable<ListOrderBean> getOrderList(String page, String pagerow, String type, String begintime, String endtime, String keywordSearch);
 
         Observable<DelOrdersBean> delOrder(String orderId);
 

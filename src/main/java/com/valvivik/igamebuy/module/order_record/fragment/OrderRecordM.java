@@ -36,11 +36,11 @@ public class OrderRecordM implements OrderRecordC.M {
      * All arguments are passed as strings, in the same order, to listOrderApi.
      */
     @Override
-    public Observable<ListOrderBean> getOrderList(String type, String searchContent,
-                                                  String dqX, String page, String sort,
-                                                  String jsoncallback) {
+    public Observable<ListOrderBean> getOrderList(String page, String pagerow,
+                                                  String type, String begintime, String endtime,
+                                                  String keywordSearch) {
         return ServiceBuild.getPersonalCenterService()
-            .listOrderApi(type, searchContent, dqX, page, sort, jsoncallback);
+            .listOrderApi(page, pagerow, type, begintime, endtime, keywordSearch);
     }
 
     @Override

@@ -96,10 +96,10 @@ public interface MineC {
         Observable<LogoutBean> logout(String token);
         Observable<MyCountListBean> getMessageCount();
         /**
-         * MineM names these six parameters differently but forwards them by position. Callers must
-         * follow the order declared here.
+         * MineM forwards these six parameters by position to listOrderApi. Callers must follow the
+         * order declared here.
          */
-        Observable<ListOrderBean> getOrderList(String status, String order_type, String status_switch, String sort_column, String page_index, String page_size);
+        Observable<ListOrderBean> getOrderList(String page, String pagerow, String type, String begintime, String endtime, String keywordSearch);
     }
     interface Presenter {
         void getMemberLv();

@@ -104,10 +104,9 @@ public class MineM implements MineC.Model {
     }
 
     @Override
-    public Observable<ListOrderBean> getOrderList(String order_category, String order_type, String status, String date_switch, String order, String buy_month_count) {
-        // Arguments pass through in the order received, so they match the Model declaration by
-        // position only.
-        return ServiceBuild.getPersonalCenterService().listOrderApi(order_category, order_type, status, date_switch, order, buy_month_count);
+    public Observable<ListOrderBean> getOrderList(String page, String pagerow, String type, String begintime, String endtime, String keywordSearch) {
+        // Arguments pass through in the order received.
+        return ServiceBuild.getPersonalCenterService().listOrderApi(page, pagerow, type, begintime, endtime, keywordSearch);
 
     }
 }
