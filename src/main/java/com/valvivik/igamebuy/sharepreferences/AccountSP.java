@@ -21,7 +21,6 @@ public class AccountSP {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME_ACCOUNT, Context.MODE_PRIVATE);
         // Returns an empty string when nothing has been saved. Saving null removes the key, so
         // this never returns null.
-        String account = sharedPreferences.getString(KEY_ACCOUNT, "");
-        return account;
+        return sharedPreferences.getString(KEY_ACCOUNT, "");
     }
 }

@@ -21,7 +21,6 @@ public class ChooseAreaCodeSharedPreferences {
     public static String getSpChooseAreaCode(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_CHOOSE_AREA_CODE, Context.MODE_PRIVATE);
         // Returns an empty string rather than null when no area code is stored.
-        String areaCode = sharedPreferences.getString(KEY_CHOOSE_AREA, "");
-        return areaCode;
+        return sharedPreferences.getString(KEY_CHOOSE_AREA, "");
     }
 }

@@ -22,14 +22,12 @@ public class KeySP {
     public static String getP(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME_KEY, Context.MODE_PRIVATE);
         // Returns an empty string when no value is stored.
-        String p = sharedPreferences.getString(KEY_P, "");
-        return p;
+        return sharedPreferences.getString(KEY_P, "");
     }
 
     public static String getV(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_NAME_KEY, Context.MODE_PRIVATE);
         // Returns an empty string when no value is stored.
-        String v = sharedPreferences.getString(KEY_V, "");
-        return v;
+        return sharedPreferences.getString(KEY_V, "");
     }
 }

@@ -47,8 +47,7 @@ public class SvgSoftwareLayerSetter implements RequestListener<PictureDrawable> 
     @Nullable
     private ImageView getViewFromTarget(Target<PictureDrawable> target) {
         if (target instanceof ImageViewTarget) {
-            ImageView view = ((ImageViewTarget<?>) target).getView();
-            return view;
+            return ((ImageViewTarget<?>) target).getView();
         }
         return null;
     }

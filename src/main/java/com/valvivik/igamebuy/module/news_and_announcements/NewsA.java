@@ -74,7 +74,7 @@ public class NewsA extends BaseActivity<NewsP, Igb2ActivityNewsAndAnnouncementsB
         binding.rlNewsBar.setAdapter(new NewsBarAdapter(mBarItems, index -> {
             mIndex = index;
             beginSwipe();
-            ((NewsP) getPresenter()).getNews(index, keyword);
+            getPresenter().getNews(index, keyword);
         }));
         // The tapped entry's id is passed to the detail screen as a decimal string.
         adapter = new NewsItemAdapter(this, mNewsList, index -> {
@@ -116,13 +116,13 @@ public class NewsA extends BaseActivity<NewsP, Igb2ActivityNewsAndAnnouncementsB
                 if (!isLoading && !recyclerView.canScrollVertically(1)) {
                     if (mNewsList.size() < mMaxCount) {
                         isLoading = true;
-                        ((NewsP) getPresenter()).getMoreData();
+                        getPresenter().getMoreData();
                     }
                 }
             }
         });
         // Refresh reuses the current category and keyword, restarting from page 1.
-        binding.swipeNewsList.setOnRefreshListener(() -> ((NewsP) getPresenter()).getNews(mIndex, keyword));
+        binding.swipeNewsList.setOnRefreshListener(() -> getPresenter().getNews(mIndex, keyword));
     }
 
     private void setupSearchBarStyle() {

@@ -30,8 +30,7 @@ public class IGBDiscountDialog extends DialogFragment implements View.OnClickLis
 
 
     public static IGBDiscountDialog newInstance() {
-        IGBDiscountDialog fragment = new IGBDiscountDialog();
-        return fragment;
+        return new IGBDiscountDialog();
     }
 
     /**

@@ -36,8 +36,7 @@ public class IGBExchangeAreaDialog extends BaseDialogFragment {
     }
 
     public static IGBExchangeAreaDialog newInstance() {
-        IGBExchangeAreaDialog dialog = new IGBExchangeAreaDialog();
-        return dialog;
+        return new IGBExchangeAreaDialog();
     }
 
     /**

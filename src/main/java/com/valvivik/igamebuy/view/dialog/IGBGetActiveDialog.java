@@ -35,8 +35,7 @@ public class IGBGetActiveDialog extends DialogFragment implements View.OnClickLi
 
 
     public static IGBGetActiveDialog newInstance() {
-        IGBGetActiveDialog fragment = new IGBGetActiveDialog();
-        return fragment;
+        return new IGBGetActiveDialog();
     }
 
     /**

@@ -27,8 +27,7 @@ public class IGBIgUseDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     public static IGBIgUseDialog newInstance() {
-        IGBIgUseDialog dialog = new IGBIgUseDialog();
-        return dialog;
+        return new IGBIgUseDialog();
     }
 
     public IGBIgUseDialog setListener(IGBIgUseListener listener) {

@@ -26,8 +26,7 @@ public class IGBImageShowDialog extends DialogFragment implements View.OnClickLi
     }
 
     public static IGBImageShowDialog newInstance() {
-        IGBImageShowDialog dialog = new IGBImageShowDialog();
-        return dialog;
+        return new IGBImageShowDialog();
     }
 
     public IGBImageShowDialog setListener(String picUrl, IGBImageShowListener listener) {

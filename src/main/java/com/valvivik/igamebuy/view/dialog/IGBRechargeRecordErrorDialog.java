@@ -27,8 +27,7 @@ public class IGBRechargeRecordErrorDialog extends DialogFragment implements View
 
 
     public static IGBRechargeRecordErrorDialog newInstance() {
-        IGBRechargeRecordErrorDialog dialog = new IGBRechargeRecordErrorDialog();
-        return dialog;
+        return new IGBRechargeRecordErrorDialog();
     }
 
     /**

@@ -245,8 +245,7 @@ public class AllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             discountData = "";
         }
-        CashVoucherBO cashVoucherBO= new CashVoucherBO(contentData, infoData, currencyIdData, numberData, titleData, cardTagData, cardTagStyleData ,endTimeData, messageData, discountData, isNewReceiveData);
-        return cashVoucherBO;
+        return new CashVoucherBO(contentData, infoData, currencyIdData, numberData, titleData, cardTagData, cardTagStyleData ,endTimeData, messageData, discountData, isNewReceiveData);
     }
 
     @Override

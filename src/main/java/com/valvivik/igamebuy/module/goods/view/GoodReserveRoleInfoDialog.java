@@ -101,8 +101,7 @@ public class GoodReserveRoleInfoDialog extends BaseDialogFragment implements Vie
         // drawn.
         getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        View v = inflater.inflate(R.layout.igb2_good_reserve_role_info_dialog, container, false);
-        return v;
+        return inflater.inflate(R.layout.igb2_good_reserve_role_info_dialog, container, false);
     }
 
     @Override

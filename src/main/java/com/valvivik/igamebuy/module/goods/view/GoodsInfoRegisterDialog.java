@@ -147,7 +147,6 @@ public class GoodsInfoRegisterDialog extends DialogFragment {
                 // hold.
                 String contactsName = editText1.getText().toString();
                 String nickName = editText2.getText().toString();
-                String s3 = areaCode;
                 String phone = editText3.getText().toString();
                 String email = editText4.getText().toString();
                 String cardType = textView.getText().toString();
@@ -158,12 +157,12 @@ public class GoodsInfoRegisterDialog extends DialogFragment {
                         // The phone field is the area value and the number joined by a dash: value
                         // "A" with number "123" gives "A-123". Note the first two arguments are
                         // editText2 then editText1.
-                        mListener.onCommit(new ContactsInfo(nickName , contactsName ,s3+"-"+ phone , email , cardType , cardNo , address));
+                        mListener.onCommit(new ContactsInfo(nickName , contactsName ,areaCode+"-"+ phone , email , cardType , cardNo , address));
 
                     }
                 }else{
                     if(checkParms()){
-                        mListener.onCommit(new ContactsInfo(nickName , contactsName ,s3+"-"+ phone , email , cardType , cardNo , address));
+                        mListener.onCommit(new ContactsInfo(nickName , contactsName ,areaCode+"-"+ phone , email , cardType , cardNo , address));
                     }
                 }
 

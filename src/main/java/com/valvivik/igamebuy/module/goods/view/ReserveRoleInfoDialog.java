@@ -40,8 +40,7 @@ public class ReserveRoleInfoDialog extends DialogFragment implements View.OnClic
      * Takes no arguments. Goods id, extras and listener come from setListener instead.
      */
     public static ReserveRoleInfoDialog newInstance() {
-        ReserveRoleInfoDialog reserveRoleInfoDialog = new ReserveRoleInfoDialog();
-        return reserveRoleInfoDialog;
+        return new ReserveRoleInfoDialog();
     }
 
     private Igb2ReserveRoleInfoDialogBinding binding;

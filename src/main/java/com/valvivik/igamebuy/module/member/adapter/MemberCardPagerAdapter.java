@@ -42,8 +42,7 @@ public class MemberCardPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Position is below getItemCount(), so it lies within the list.
         MemberCardData cardData = cardDataList.get(position);
-        MemberCardFragment fragment = MemberCardFragment.newInstance(cardData);
-        return fragment;
+        return MemberCardFragment.newInstance(cardData);
     }
     
     @Override

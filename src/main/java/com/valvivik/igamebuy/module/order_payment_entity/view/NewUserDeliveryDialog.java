@@ -160,7 +160,7 @@ public class NewUserDeliveryDialog extends BottomSheetDialogFragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The position indexes phoneAreaBOList directly, because the adapter was built
                 // from this same list.
-                selectedPhoneAreaBo = phoneAreaBOList.get((int) i);
+                selectedPhoneAreaBo = phoneAreaBOList.get(i);
             }
 
             @Override

@@ -14,14 +14,12 @@ public class IGBRoleType14M implements IGBRoleType14C.M {
     @Override
     public Observable<ReserveListBean> roleListApi(String pid, String server_field, String server_data, String keyword) {
         // The arguments are forwarded in the same order the service method declares them.
-        Observable<ReserveListBean> goodsRoleTypeRoleList = ServiceBuild.getGoodsService().articleGameRoleList(pid, server_field, server_data, keyword);
-        return goodsRoleTypeRoleList;
+        return ServiceBuild.getGoodsService().articleGameRoleList(pid, server_field, server_data, keyword);
     }
 
     @Override
     public Observable<GoodsRoleTypeAreaBean> areaListApi(String pid) {
-        Observable<GoodsRoleTypeAreaBean> goodsRoleTypeRoleList = ServiceBuild.getGoodsService().getRoleTypeArea(pid);
-        return goodsRoleTypeRoleList;
+        return ServiceBuild.getGoodsService().getRoleTypeArea(pid);
 
     }
 }
