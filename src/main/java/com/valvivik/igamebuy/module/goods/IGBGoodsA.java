@@ -1202,7 +1202,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                             // 遍历选择器并隐藏元素
                             "selectors.forEach(function(selector) {" +
                             "    document.querySelectorAll(selector).forEach(function(el) {" +
-                            "        el.style.display = 'none !important';" +
+                            "        el.style.setProperty('display', 'none', 'important');" +
                             "    });" +
                             "});" +
                             "})()";
@@ -1226,7 +1226,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                             "            if (node.nodeType === 1) {" +
                             "                var floatingElements = node.querySelectorAll('.fab, [class*=\"float\"]');" +
                             "                floatingElements.forEach(function(el) {" +
-                            "                    el.style.display = 'none !important';" +
+                            "                    el.style.setProperty('display', 'none', 'important');" +
                             "                });" +
                             "            }" +
                             "        });" +
