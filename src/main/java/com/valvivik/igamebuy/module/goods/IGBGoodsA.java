@@ -608,7 +608,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         // 设置Cookie
         setCookie(getApplicationContext()
                 .getSharedPreferences("cookie", Context.MODE_PRIVATE)
-                .getString("cookie", ""), getDomain(url));
+                .getString("cookie", ""), url);
         WebViewUserLangCookie.sync(this, webView, url);
 
         // 重要：无论是否预加载，都需要设置 JavaScript 接口
@@ -4651,8 +4651,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             SharedPreferences prefs = getApplicationContext().getSharedPreferences("cookie", MODE_PRIVATE);
             // An empty string is used when no cookie was saved.
             String cookieString = prefs.getString("cookie", "");
-            String domain = getDomain(mUrl);
-            setCookie(cookieString, domain);
+            setCookie(cookieString, mUrl);
             WebViewUserLangCookie.sync(this, webView, mUrl);
             // The reload is posted 500 ms later rather than run at once, after the saved cookie
             // and the language cookie have been set for the page's domain.
