@@ -79,7 +79,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
             }
         });
         Log.i(TAG, "onCreate: cookie ===== " + sCookie);
-        setCookie(sCookie, getDomain(httpUrl));
+        setCookie(sCookie, httpUrl);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             String cookieLogin = getApplicationContext().getSharedPreferences("cookie", Context.MODE_PRIVATE).getString("cookie", "");
-            setCookie(cookieLogin, getDomain(httpUrl));
+            setCookie(cookieLogin, httpUrl);
             //延时刷新界面
             binding.igbWebviewPay.postDelayed(
                     () -> binding.igbWebviewPay.reload(), 500);
@@ -288,7 +288,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
             Log.d(TAG, "shouldOverrideUrlLoading() called with: view = [" + view + "], url = [" + url + "]");
             if (url.startsWith("http:") || url.startsWith("https:") || url.startsWith("ws:") || url.startsWith("wss:")) {
                 // 处理http和https开头的url
-                setCookie(sCookie, getDomain(httpUrl));
+                setCookie(sCookie, httpUrl);
                 view.loadUrl(url);
                 return true;
             } else {
