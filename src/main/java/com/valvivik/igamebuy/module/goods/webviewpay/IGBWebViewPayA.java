@@ -48,6 +48,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
     private String sCookie = "";
     private String orderId = "";
     private boolean isSetLocalStorage = false;
+    private volatile String currentPageUrl;
 
     //启动IGBWebViewPayA
     public static void startActivity(Activity activity, String url, int requestCode) {
@@ -245,6 +246,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            currentPageUrl = url;
             if (!isSetLocalStorage) {
                 String code = AreaCodeUtil.getInstance(IGBWebViewPayA.this).getCurrentArea().code;
                 String javascript = String.format("localStorage.setItem('area', '%s');", code);
@@ -365,6 +367,7 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
         @JavascriptInterface
         public void close() {
             Log.d(TAG, "JS調用了方法：close()");
+            if (!isTrustedPage()) return;
             IGBWebViewPayA.this.finish();
         }
 
@@ -391,7 +394,16 @@ public class IGBWebViewPayA extends BaseActivity<IGBWebViewPayP, IgbWebviewPayAc
         @JavascriptInterface
         public void outJump(String uri) {
             Log.d(TAG, "JS調用了方法：outJump() called with: url = [" + uri + "]");
+            if (!isTrustedPage()) return;
             IntentUtil.intentUri(IGBWebViewPayA.this, uri);
+        }
+
+        private boolean isTrustedPage() {
+            if (TextUtils.isEmpty(currentPageUrl) || TextUtils.isEmpty(httpUrl)) {
+                return false;
+            }
+            String pageHost = Uri.parse(currentPageUrl).getHost();
+            return pageHost != null && (pageHost.equals(Uri.parse(httpUrl).getHost()) || !UrlUtil.checkWebHost(pageHost));
         }
     }
 
