@@ -200,14 +200,14 @@ public class RoleInfoDialog extends BottomSheetDialog implements View.OnClickLis
             }
 
         } else if (id == com.valvivik.igamebuy.R.id.img_pw_visible) {
-            // The visible state is stored as the visible variation alone, so this only matches
-            // after an earlier click. A field still at password plus text flips to visible.
-            if (binding.includeGoodsDialogPw.tvRoleInfoDialogPw.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+            // The visible state is stored as the text class plus the visible variation, so this only
+            // matches after an earlier click. A field still at password plus text flips to visible.
+            if (binding.includeGoodsDialogPw.tvRoleInfoDialogPw.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                 binding.includeGoodsDialogPw.tvRoleInfoDialogPw.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
                         | InputType.TYPE_CLASS_TEXT);
                 binding.includeGoodsDialogPw.imgPwVisible.setSelected(false);
             } else {
-                binding.includeGoodsDialogPw.tvRoleInfoDialogPw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.includeGoodsDialogPw.tvRoleInfoDialogPw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 binding.includeGoodsDialogPw.imgPwVisible.setSelected(true);
             }
             // The trimmed length never exceeds the text length, so the selection stays in range.
