@@ -202,15 +202,15 @@ public class IGBRoleManageDialog extends BottomSheetDialog implements View.OnCli
                 dismiss();
                 break;
             case R.id.id_role_manage_eyes: {
-                // 0x0090 is InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD with no class bits.
+                // 0x0091 is InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
                 // Only that exact value counts as "shown". Any other type, including a different
                 // initial type from the layout, switches to shown on the tap.
-                if (binding.idIgbRoleManageDialogGamePass.getInputType() == 0x0090) {
+                if (binding.idIgbRoleManageDialogGamePass.getInputType() == 0x0091) {
                     binding.idIgbRoleManageDialogGamePass.setInputType(InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD); // 修改为隐藏密码
                     binding.idRoleManagePasswordEyes.setBackground(mContext.getResources().getDrawable(R.drawable.igb_svg_eyes_off));
                 } else {
-                    binding.idIgbRoleManageDialogGamePass.setInputType(0x0090); // 修改为显示密码
+                    binding.idIgbRoleManageDialogGamePass.setInputType(0x0091); // 修改为显示密码
                     binding.idRoleManagePasswordEyes.setBackground(mContext.getResources().getDrawable(R.drawable.igb_svg_eyes_open));
                 }
                 // Puts the cursor at the end of the trimmed password after the type change.
