@@ -76,11 +76,11 @@ public class SettingPasswordF extends BaseFragment<SettingPasswordP, IgbPassword
      * 点击登录密码眼睛
      */
     private void onLoginPasswordVisibilityToggle() {
-        if (binding.includePassword.idIgb2LoginInputPasswordEdittext.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (binding.includePassword.idIgb2LoginInputPasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.includePassword.idIgb2LoginInputPasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.includePassword.idIgb2LoginInputPasswordEyes.setSelected(false);
         } else {
-            binding.includePassword.idIgb2LoginInputPasswordEdittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.includePassword.idIgb2LoginInputPasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.includePassword.idIgb2LoginInputPasswordEyes.setSelected(true);
         }
         int txtLength = binding.includePassword.idIgb2LoginInputPasswordEdittext.getText().toString().trim().length();
@@ -91,11 +91,11 @@ public class SettingPasswordF extends BaseFragment<SettingPasswordP, IgbPassword
      * 点击支付密码眼睛
      */
     private void onPayPasswordVisibilityToggle() {
-        if (binding.includePwd.idIgb2LoginInputPasswordEdittext2.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (binding.includePwd.idIgb2LoginInputPasswordEdittext2.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
             binding.includePwd.idIgb2LoginInputPasswordEdittext2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.includePwd.idIgb2LoginInputPasswordEyes2.setSelected(false);
         } else {
-            binding.includePwd.idIgb2LoginInputPasswordEdittext2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.includePwd.idIgb2LoginInputPasswordEdittext2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.includePwd.idIgb2LoginInputPasswordEyes2.setSelected(true);
         }
         int txtLength = binding.includePwd.idIgb2LoginInputPasswordEdittext2.getText().toString().trim().length();
