@@ -77,10 +77,10 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
                 // mMaxCount is the total from the last response. It is 0 before any search, so no
                 // paging happens until a search has succeeded.
                 if (isBottom && mResultList.size() < mMaxCount) {
-                    pageIndex++;
                     isLoading = true;
                     // Sends the query of the last successful search, not the current text in the box.
-                    getPresenter().getMoreData(mQuery, pageIndex);
+                    // The page number moves on only when the page arrives.
+                    getPresenter().getMoreData(mQuery, pageIndex + 1);
                 }
             }
         });
@@ -167,6 +167,8 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
 
     @Override
     public void showToast(String msg) {
+        // Every failed search or page request reports here, so the next one may go.
+        isLoading = false;
         IGBToast.makeText(this, msg);
     }
 
@@ -186,6 +188,7 @@ public class SFPointsA extends BaseActivity<SFPointsP, ActivitySfpointsBinding> 
     @Override
     public void getMoreDataSuccess(List<SFPointInfoBO> sfPointInfoBS, int maxCount, int totalPage) {
         isLoading = false;
+        pageIndex++;
         // Captured before addAll so the inserted range starts at the first new row. For example,
         // 20 rows plus 20 new gives notifyItemRangeInserted(20, 20).
         int positionStart = mResultList.size();
