@@ -71,13 +71,14 @@ public class PhysicalPreGoodsAdapter extends RecyclerView.Adapter<PhysicalPreGoo
         // is not.
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM月d日", Locale.getDefault());
         try {
-            // pre_start_time must follow "yyyy-MM-dd HH:mm:ss". On a ParseException textView49
-            // keeps whatever text it had. A null value is not a ParseException and is not caught.
+            // pre_start_time must follow "yyyy-MM-dd HH:mm:ss". On a ParseException textView49 is
+            // emptied. A null value is not a ParseException and is not caught.
             Date date = simpleDateFormat.parse(dataBean.pre_start_time);
             String s = simpleDateFormat2.format(date);
             holder.binding.textView49.setText(mContext.getString(R.string.igb_physical_presale_date, s));
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.binding.textView49.setText("");
         }
 
         // 设置 预售价
