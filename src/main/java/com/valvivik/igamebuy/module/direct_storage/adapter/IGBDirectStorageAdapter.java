@@ -88,7 +88,7 @@ public class IGBDirectStorageAdapter extends RecyclerView.Adapter<RecyclerView.V
           itemHolder.binding.idStorageExtra.setVisibility(View.VISIBLE);
           itemHolder.binding.idStorageExtra.setText(itemBean.extra3);
           // Assumes the badge background is a GradientDrawable and recolours it for each row.
-          GradientDrawable gd = (GradientDrawable) itemHolder.binding.idStorageExtra.getBackground();
+          GradientDrawable gd = (GradientDrawable) itemHolder.binding.idStorageExtra.getBackground().mutate();
           String colorStr = itemBean.extra4;
           // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws on anything it
           // cannot parse.
