@@ -141,6 +141,8 @@ public class IGBGrowthValueA extends BaseActivity<IGBGrowthValueP, IgbGrowthValu
 
     @Override
     public void getListFail(String msg) {
+        // A failed load lets the next page request go.
+        isLoading = false;
         IGBToast.makeText(this, msg);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 /**
  * Turns pages of point records into month groups for the view. pageCount is the last page
- * requested; each page holds 20 records.
+ * loaded; each page holds 20 records.
  */
 public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> implements IGBGrowthValueC.P{
 
@@ -92,9 +92,8 @@ public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> impleme
     @Override
     public void getMoreList() {
 
-        // Moves to the next page before requesting it.
-        pageCount++;
-        model.getList(pageCount + "", "20")
+        // Asks for the next page; the page count moves on only when it arrives.
+        model.getList((pageCount + 1) + "", "20")
                 .subscribe(new Observer<CurrentUserPointBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -119,6 +118,7 @@ public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> impleme
                         }
 
                         List<GrowthValueBO> allList = new ArrayList<>(tmpMap.values());
+                        pageCount++;
                         ((IGBGrowthValueC.V)mView).getMoreListSuccess(currentUserPointBean.total, allList);
                     }
 
