@@ -517,7 +517,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         // Quantity is limited to 1..9999. Each accepted change fetches the coupon list again for
         // the new quantity, so mIgb2GoodInfoBO must be set before the user can change the number.
         quantityWatcher = new RangeTextWatcher(binding.includeGoodsBottom.goodsBottomNum, 1, 9999)
-                .setOnValueChangeListener(value -> ((IGBGoodsP) getPresenter()).getCouponsList(
+                .setOnValueChangeListener(value -> getPresenter().getCouponsList(
                         1,
                         "" + mIgb2GoodInfoBO.goodsCode,
                         String.valueOf(mIgb2GoodInfoBO.goodsPrice),

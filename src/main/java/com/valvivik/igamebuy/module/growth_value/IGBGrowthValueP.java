@@ -72,14 +72,14 @@ public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> impleme
                         }
 
                         List<GrowthValueBO> allList = new ArrayList<>(tmpMap.values());
-                        ((IGBGrowthValueC.V)mView).getListSuccess(currentUserPointBean.total, allList);
+                        mView.getListSuccess(currentUserPointBean.total, allList);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Errors are logged and passed to the view through getListFail.
                         Log.d(TAG, "onError() called with: e = [" + e.getLocalizedMessage() + "]");
-                        ((IGBGrowthValueC.V)mView).getListFail(e.getLocalizedMessage());
+                        mView.getListFail(e.getLocalizedMessage());
                     }
 
                     @Override
@@ -119,13 +119,13 @@ public class IGBGrowthValueP extends BaseMVPPresenter<IGBGrowthValueC.V> impleme
 
                         List<GrowthValueBO> allList = new ArrayList<>(tmpMap.values());
                         pageCount++;
-                        ((IGBGrowthValueC.V)mView).getMoreListSuccess(currentUserPointBean.total, allList);
+                        mView.getMoreListSuccess(currentUserPointBean.total, allList);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.d(TAG, "onError() called with: e = [" + e.getLocalizedMessage() + "]");
-                        ((IGBGrowthValueC.V)mView).getListFail(e.getLocalizedMessage());
+                        mView.getListFail(e.getLocalizedMessage());
                     }
 
                     @Override

@@ -605,7 +605,7 @@ public class MemberCenterP extends BaseMVPPresenter<MemberCenterC.V> implements 
                                         // the shortfall is 1800. A shortfall of 0.9 becomes 0 and
                                         // shows the "already top" hint.
                                         int requiredForRetain = (int) (currentLevelNeedValue - currentConsumption);
-                                        requiredForRetain = (int) Math.max(requiredForRetain, 0); // 取 max 避免负数
+                                        requiredForRetain = Math.max(requiredForRetain, 0); // 取 max 避免负数
 
                                         if (requiredForRetain > 0) {
                                             // 情况 1: 最高等级，消费额不足

@@ -430,7 +430,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
         if ( mSelectedPayChannelBO.code.equals( "igbpoint" ) || mBigDecimal.compareTo( BigDecimal.ZERO ) <= 0 ) {
             // A risky account must accept the risk statement and set a password first. Returning
             // here means the user has to press pay again afterwards.
-            if ( ( ( IGBOrderPaymentEntityP ) getPresenter( ) ).isAccountRisk ) {
+            if ( getPresenter( ).isAccountRisk ) {
                  showRiskStatementDialog();
                  return;
             }
@@ -446,7 +446,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
                 public void onConfirm(final String payPassWord) {
                     // IG is sent only while the deduction toggle is selected; otherwise 0.
                     int igbcount = binding.idInclude.igbLayoutOrderPaymentEntityPendingBody.igbLayoutOrderPaymentEntityPayPayDetails.imageView58.isSelected() ? mIgbPointDeductionIg : 0;
-                    ((IGBOrderPaymentEntityP) mPresenter)
+                    mPresenter
                             .balancePay(
                                     mSelectedPayChannelBO.code,
                                     selectedDiscountType(),
@@ -497,11 +497,11 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
             // the SMS code.
             @Override
             public void onGetVerificationCode ( final String phone, final String phoneNumber, final String codeType, final String sceneCode, final String token ) {
-                ((IGBOrderPaymentEntityP)mPresenter).getVeriCode( phone, phoneNumber, codeType, sceneCode, token );
+                mPresenter.getVeriCode( phone, phoneNumber, codeType, sceneCode, token );
             }
             @Override
             public void onConfirm ( final String verificationCode ) {
-                ((IGBOrderPaymentEntityP)mPresenter).usedIgbPreDeduct(
+                mPresenter.usedIgbPreDeduct(
                         orderId,
                         payIgb,
                         payPassword,
@@ -568,12 +568,12 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
             mDialog.setListener(new SecurityVerificationDialog.CallBackListener() {
                 @Override
                 public void onGetVerificationCode(String phone, String phoneNumber, String codeType, String sceneCode, String verificationCodeToken) {
-                    ((IGBOrderPaymentEntityP) mPresenter).getVeriCode(phone, phoneNumber, codeType, sceneCode, verificationCodeToken);
+                    mPresenter.getVeriCode(phone, phoneNumber, codeType, sceneCode, verificationCodeToken);
                 }
 
                 @Override
                 public void onConfirm(final String verificationCode) {
-                    ((IGBOrderPaymentEntityP) mPresenter).balancePay(
+                    mPresenter.balancePay(
                             mSelectedPayChannelBO.code,
                             selectedDiscountType(),
                             mOrderId,
@@ -709,14 +709,14 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
                 // Both entries are trimmed before comparing. A mismatch only shows a toast and
                 // sends nothing.
                 if ( newPassword.trim( ).equals( confirmPassword.trim( ) ) ) {
-                    ((IGBOrderPaymentEntityP)mPresenter).modifyPayPass(newPassword, verificationCode);
+                    mPresenter.modifyPayPass(newPassword, verificationCode);
                 } else {
                     IGBToast.makeText( IGBOrderPaymentEntityA.this, getString( R.string.igb2_account_setting_pay_password_inconsistent ) );
                 }
             }
             @Override
             public void onSendPhoneCode(final String phone, final String phoneCode) {
-                ((IGBOrderPaymentEntityP)mPresenter).sendVeRiCode("3", phone, phoneCode, "");
+                mPresenter.sendVeRiCode("3", phone, phoneCode, "");
             }
 
             @Override
@@ -1142,7 +1142,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
         }
         updateTotalPrice();
         // A risky account sees the statement as soon as igbpoint is picked, and again when paying.
-        if (payChannelBO.code.equals("igbpoint") && ((IGBOrderPaymentEntityP) getPresenter()).isAccountRisk) {
+        if (payChannelBO.code.equals("igbpoint") && getPresenter().isAccountRisk) {
             showRiskStatementDialog();
         }
     }
@@ -1281,7 +1281,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
                 }
                 @Override
                 public void onConfirm ( final String code ) {
-                    ( ( IGBOrderPaymentEntityP ) getPresenter( ) ).usedIgbPreDeduct( mOrderPaymentEntityBo.orderId, mThirdDeductionIg, code, "" );
+                    getPresenter( ).usedIgbPreDeduct( mOrderPaymentEntityBo.orderId, mThirdDeductionIg, code, "" );
                 }
             } );
             mPayPassDialog.show( getSupportFragmentManager( ), "" );
@@ -1620,7 +1620,7 @@ public class IGBOrderPaymentEntityA extends BaseActivity< IGBOrderPaymentEntityP
                         mIgDialog = IGBIgUseDialog.newInstance().setListener(new IGBIgUseDialog.IGBIgUseListener() {
                             @Override
                             public void onClick(String code) {
-                                ((IGBOrderPaymentEntityP) mPresenter).exchangeIG(code);
+                                mPresenter.exchangeIG(code);
                             }
                         });
                         mIgDialog.show(getSupportFragmentManager(), "");

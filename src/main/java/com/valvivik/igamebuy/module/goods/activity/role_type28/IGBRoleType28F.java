@@ -74,10 +74,10 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
 
     @Override
     public void initView(View view) {
-        ((GoodRoleType28DialogBinding) binding).roleType28ServerImage.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).roleType28RoleImage.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setEnabled(false);
+        binding.roleType28ServerImage.setEnabled(false);
+        binding.roleType28RoleImage.setEnabled(false);
+        binding.goodsRoleType28ServerTextView.setEnabled(false);
+        binding.goodsRoleType28RoleTextView.setEnabled(false);
         // mCaptchaPrepared is still false here, so this always starts with the query button
         // disabled.
         updateQueryButtonState();
@@ -89,19 +89,19 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
             reserve.role_flag = getRoleFlag();
             mReserveBO = reserve;
             publishReserveRole(reserve);
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28EdittextConstraint.setVisibility(View.GONE);
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28Linear.setVisibility(View.VISIBLE);
+            binding.reserveRoleType28EdittextConstraint.setVisibility(View.GONE);
+            binding.reserveRoleType28Linear.setVisibility(View.VISIBLE);
             showRoleInfo(reserve);
         } else {
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28Linear.setVisibility(View.GONE);
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28EdittextConstraint.setVisibility(View.VISIBLE);
+            binding.reserveRoleType28Linear.setVisibility(View.GONE);
+            binding.reserveRoleType28EdittextConstraint.setVisibility(View.VISIBLE);
         }
         showPayDesc();
         initTextWatchers();
         initClickListeners();
         // 如果没有已保存角色， 则进入页面后立即请求验证码配置，后续根据 need_captcha 判断是否展示验证码。
-        if (((GoodRoleType28DialogBinding) binding).reserveRoleType28EdittextConstraint.getVisibility() == View.VISIBLE) {
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28ImageCode.post(this::refreshCaptcha);
+        if (binding.reserveRoleType28EdittextConstraint.getVisibility() == View.VISIBLE) {
+            binding.reserveRoleType28ImageCode.post(this::refreshCaptcha);
         }
     }
 
@@ -116,14 +116,14 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
                 JsonObject jo = new Gson().fromJson(mExtras, JsonObject.class);
                 String payDesc = getJsonString(jo, "pay_desc");
                 if (!TextUtils.isEmpty(payDesc)) {
-                    ((GoodRoleType28DialogBinding) binding).reserveRoleType28Title.setVisibility(View.VISIBLE);
-                    ((GoodRoleType28DialogBinding) binding).reserveRoleType28TitleContent.setText(payDesc);
+                    binding.reserveRoleType28Title.setVisibility(View.VISIBLE);
+                    binding.reserveRoleType28TitleContent.setText(payDesc);
                 }
                 // The problem image is only shown when a picture address exists.
                 // onProblemImageClicked checks it again.
                 mPicUrl = getJsonString(jo, "roleid_pic_url");
                 if (!TextUtils.isEmpty(mPicUrl)) {
-                    ((GoodRoleType28DialogBinding) binding).reserveRoleType28ProblemImage.setVisibility(View.VISIBLE);
+                    binding.reserveRoleType28ProblemImage.setVisibility(View.VISIBLE);
                 }
             } catch (Exception ignored) {
             }
@@ -140,45 +140,45 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
     }
 
     private void initTextWatchers() {
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28AccountEdittext.addTextChangedListener(new SimpleTextWatcher() {
+        binding.reserveRoleType28AccountEdittext.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28AccountClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.reserveRoleType28AccountClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 onLoginInputChanged();
             }
         });
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.addTextChangedListener(new SimpleTextWatcher() {
+        binding.reserveRoleType28PasswordEdittext.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.reserveRoleType28PasswordClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 onLoginInputChanged();
             }
         });
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeEdittext.addTextChangedListener(new SimpleTextWatcher() {
+        binding.reserveRoleType28CodeEdittext.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.reserveRoleType28CodeClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 onLoginInputChanged();
             }
         });
     }
 
     private void initClickListeners() {
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28DialogClose.setVisibility(View.GONE);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28DialogSave1.setOnClickListener(v -> onSave1Clicked());
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28DialogSave2.setVisibility(View.GONE);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28Switch.setOnClickListener(v -> onSwitchClicked());
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28QueryButton.setOnClickListener(v -> onQueryClicked());
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28AccountClear.setOnClickListener(v -> ((GoodRoleType28DialogBinding) binding).reserveRoleType28AccountEdittext.setText(""));
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordClear.setOnClickListener(v -> ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setText(""));
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeClear.setOnClickListener(v -> ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeEdittext.setText(""));
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28ImageCode.setOnClickListener(v -> onImageCodeClicked());
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28ProblemImage.setOnClickListener(v -> onProblemImageClicked());
-        ((GoodRoleType28DialogBinding) binding).reserveRoleInfoType28Lin.setOnClickListener(v -> onPasswordToggleClicked());
-        ((GoodRoleType28DialogBinding) binding).roleType28ServerImage.setOnClickListener(v -> onServerArrowDownClicked());
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setOnClickListener(v -> onServerArrowDownClicked());
-        ((GoodRoleType28DialogBinding) binding).roleType28RoleImage.setOnClickListener(v -> onRoleArrowDownClicked());
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setOnClickListener(v -> onRoleArrowDownClicked());
+        binding.reserveRoleType28DialogClose.setVisibility(View.GONE);
+        binding.reserveRoleType28DialogSave1.setOnClickListener(v -> onSave1Clicked());
+        binding.reserveRoleType28DialogSave2.setVisibility(View.GONE);
+        binding.reserveRoleType28Switch.setOnClickListener(v -> onSwitchClicked());
+        binding.reserveRoleType28QueryButton.setOnClickListener(v -> onQueryClicked());
+        binding.reserveRoleType28AccountClear.setOnClickListener(v -> binding.reserveRoleType28AccountEdittext.setText(""));
+        binding.reserveRoleType28PasswordClear.setOnClickListener(v -> binding.reserveRoleType28PasswordEdittext.setText(""));
+        binding.reserveRoleType28CodeClear.setOnClickListener(v -> binding.reserveRoleType28CodeEdittext.setText(""));
+        binding.reserveRoleType28ImageCode.setOnClickListener(v -> onImageCodeClicked());
+        binding.reserveRoleType28ProblemImage.setOnClickListener(v -> onProblemImageClicked());
+        binding.reserveRoleInfoType28Lin.setOnClickListener(v -> onPasswordToggleClicked());
+        binding.roleType28ServerImage.setOnClickListener(v -> onServerArrowDownClicked());
+        binding.goodsRoleType28ServerTextView.setOnClickListener(v -> onServerArrowDownClicked());
+        binding.roleType28RoleImage.setOnClickListener(v -> onRoleArrowDownClicked());
+        binding.goodsRoleType28RoleTextView.setOnClickListener(v -> onRoleArrowDownClicked());
     }
 
     /**
@@ -200,8 +200,8 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
                 && !TextUtils.isEmpty(getPassword())
                 && captchaReady
                 && codeReady;
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28QueryButton.setEnabled(enabled);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28QueryButton.setAlpha(enabled ? 1f : 0.5f);
+        binding.reserveRoleType28QueryButton.setEnabled(enabled);
+        binding.reserveRoleType28QueryButton.setAlpha(enabled ? 1f : 0.5f);
     }
 
     /**
@@ -251,12 +251,12 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         // Drops the saved role, returns to the login form, and clears every list before asking for
         // a new captcha. This is the same state as a first visit without a saved role.
         clearReserveRole();
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28EdittextConstraint.setVisibility(View.VISIBLE);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28Linear.setVisibility(View.GONE);
+        binding.reserveRoleType28EdittextConstraint.setVisibility(View.VISIBLE);
+        binding.reserveRoleType28Linear.setVisibility(View.GONE);
         clearRoleInfo();
         clearServerList();
         clearRoleList();
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28ImageCode.post(this::refreshCaptcha);
+        binding.reserveRoleType28ImageCode.post(this::refreshCaptcha);
     }
 
     private void onImageCodeClicked() {
@@ -277,16 +277,16 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
     private void onPasswordToggleClicked() {
         // The visible state is set with TYPE_CLASS_TEXT, and this equality only matches the exact
         // value set by the else branch.
-        if (((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            ((GoodRoleType28DialogBinding) binding).idIgb2PasswordEyes28.setSelected(false);
+        if (binding.reserveRoleType28PasswordEdittext.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+            binding.reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.idIgb2PasswordEyes28.setSelected(false);
         } else {
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            ((GoodRoleType28DialogBinding) binding).idIgb2PasswordEyes28.setSelected(true);
+            binding.reserveRoleType28PasswordEdittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.idIgb2PasswordEyes28.setSelected(true);
         }
         // setInputType moves the cursor, so it is placed back at the end of the trimmed text.
-        int length = ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.getText().toString().trim().length();
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.setSelection(length);
+        int length = binding.reserveRoleType28PasswordEdittext.getText().toString().trim().length();
+        binding.reserveRoleType28PasswordEdittext.setSelection(length);
     }
 
     /**
@@ -297,9 +297,9 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
     private void refreshCaptcha() {
         mCaptchaPrepared = false;
         mCaptchaCk = "";
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeEdittext.setText("");
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28ImageCode.setImageDrawable(null);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeContainer.setVisibility(View.VISIBLE);
+        binding.reserveRoleType28CodeEdittext.setText("");
+        binding.reserveRoleType28ImageCode.setImageDrawable(null);
+        binding.reserveRoleType28CodeContainer.setVisibility(View.VISIBLE);
         updateQueryButtonState();
         getPresenter().prepareCaptcha(mGoodsId);
     }
@@ -309,38 +309,38 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
      */
     private void onServerArrowDownClicked() {
         // Ignores taps until a login has filled and enabled the server list.
-        if (!((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.isEnabled()) {
+        if (!binding.goodsRoleType28ServerTextView.isEnabled()) {
             return;
         }
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.showDropdownList();
+        binding.goodsRoleType28ServerTextView.showDropdownList();
     }
 
     /**
      * 展开或收起角色适配器下拉
      */
     private void onRoleArrowDownClicked() {
-        if (!((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.isEnabled()) {
+        if (!binding.goodsRoleType28RoleTextView.isEnabled()) {
             return;
         }
         // Tapping the arrow again closes an open drop-down instead of reopening it.
-        if (((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.isPopupShowing()) {
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.dismissDropDown();
+        if (binding.goodsRoleType28RoleTextView.isPopupShowing()) {
+            binding.goodsRoleType28RoleTextView.dismissDropDown();
             return;
         }
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.showDropDown();
+        binding.goodsRoleType28RoleTextView.showDropDown();
     }
 
     private String getAccount() {
-        return ((GoodRoleType28DialogBinding) binding).reserveRoleType28AccountEdittext.getText().toString().trim();
+        return binding.reserveRoleType28AccountEdittext.getText().toString().trim();
     }
 
     private String getPassword() {
         // Trimmed, so leading and trailing spaces are never part of the password that is sent.
-        return ((GoodRoleType28DialogBinding) binding).reserveRoleType28PasswordEdittext.getText().toString().trim();
+        return binding.reserveRoleType28PasswordEdittext.getText().toString().trim();
     }
 
     private String getVerifyCode() {
-        return ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeEdittext.getText().toString().trim();
+        return binding.reserveRoleType28CodeEdittext.getText().toString().trim();
     }
 
     /**
@@ -374,7 +374,7 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         mNeedCaptcha = bean.need_captcha;
         mCaptchaCk = bean.captcha_session;
         mCaptchaPrepared = true;
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeContainer.setVisibility(mNeedCaptcha ? View.VISIBLE : View.GONE);
+        binding.reserveRoleType28CodeContainer.setVisibility(mNeedCaptcha ? View.VISIBLE : View.GONE);
         if (mNeedCaptcha) {
             // Only decoded when a code is required. A bad or empty image goes down the failure
             // path, which sets mCaptchaPrepared back to false even though it was set just above.
@@ -383,7 +383,7 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
                 prepareCaptchaFail("");
                 return;
             }
-            ((GoodRoleType28DialogBinding) binding).reserveRoleType28ImageCode.setImageBitmap(bitmap);
+            binding.reserveRoleType28ImageCode.setImageBitmap(bitmap);
         }
         updateQueryButtonState();
     }
@@ -395,8 +395,8 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         mNeedCaptcha = true;
         mCaptchaPrepared = false;
         mCaptchaCk = "";
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28CodeContainer.setVisibility(View.VISIBLE);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28ImageCode.setImageDrawable(null);
+        binding.reserveRoleType28CodeContainer.setVisibility(View.VISIBLE);
+        binding.reserveRoleType28ImageCode.setImageDrawable(null);
         updateQueryButtonState();
         showRequestFail(msg);
     }
@@ -417,20 +417,20 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         // The drop-down is opened in a post so it runs after the text, enabled state and list have
         // been applied.
         if (!mServerList.isEmpty()) {
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setText("", false);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setEnabled(true);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setHint(R.string.igb_goods_wallet_pay_select_server_name);
-            ((GoodRoleType28DialogBinding) binding).roleType28ServerImage.setEnabled(true);
+            binding.goodsRoleType28ServerTextView.setText("", false);
+            binding.goodsRoleType28ServerTextView.setEnabled(true);
+            binding.goodsRoleType28ServerTextView.setHint(R.string.igb_goods_wallet_pay_select_server_name);
+            binding.roleType28ServerImage.setEnabled(true);
             // The listener is set again on every successful login. Picking a server immediately
             // clears roles and requests that server's role list.
             initServerData(mServerList);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.post(() -> ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.showDropdownList());
+            binding.goodsRoleType28ServerTextView.post(() -> binding.goodsRoleType28ServerTextView.showDropdownList());
         } else {
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setEnabled(false);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setHint(R.string.igb_goods_wallet_pay_select_server_name);
-            ((GoodRoleType28DialogBinding) binding).roleType28ServerImage.setEnabled(false);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setText("");
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.clearList();
+            binding.goodsRoleType28ServerTextView.setEnabled(false);
+            binding.goodsRoleType28ServerTextView.setHint(R.string.igb_goods_wallet_pay_select_server_name);
+            binding.roleType28ServerImage.setEnabled(false);
+            binding.goodsRoleType28ServerTextView.setText("");
+            binding.goodsRoleType28ServerTextView.clearList();
             IGBToast.makeText(requireContext(), getString(R.string.igb2_activity_no_pay_role));
         }
     }
@@ -458,20 +458,20 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         mSelectedReserveBO = null;
         if (!mRoleList.isEmpty()) {
             // 先清空旧文本，防止上一次角色名残留在输入框
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setText("", false);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setEnabled(true);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setHint(R.string.igb_goods_role_select_role);
-            ((GoodRoleType28DialogBinding) binding).roleType28RoleImage.setEnabled(true);
+            binding.goodsRoleType28RoleTextView.setText("", false);
+            binding.goodsRoleType28RoleTextView.setEnabled(true);
+            binding.goodsRoleType28RoleTextView.setHint(R.string.igb_goods_role_select_role);
+            binding.roleType28RoleImage.setEnabled(true);
             initRoleData(mRoleList);
             // 角色拉好后立即自动展开下拉
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.post(() -> ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.showDropDown());
+            binding.goodsRoleType28RoleTextView.post(() -> binding.goodsRoleType28RoleTextView.showDropDown());
         } else {
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setEnabled(false);
-            ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setHint(R.string.igb_goods_role_no_role);
-            ((GoodRoleType28DialogBinding) binding).roleType28RoleImage.setEnabled(false);
+            binding.goodsRoleType28RoleTextView.setEnabled(false);
+            binding.goodsRoleType28RoleTextView.setHint(R.string.igb_goods_role_no_role);
+            binding.roleType28RoleImage.setEnabled(false);
             // The empty-list branch keeps its own "no role" hint, which is set after clearRoleList
             // would have set the "select after query" hint.
-            clearAdapter(((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView);
+            clearAdapter(binding.goodsRoleType28RoleTextView);
             IGBToast.makeText(requireContext(), getString(R.string.igb_goods_role_no_role));
         }
     }
@@ -490,14 +490,14 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         mSelectedReserveBO.role_flag = getRoleFlag();
         mReserveBO = mSelectedReserveBO;
         publishReserveRole(mReserveBO);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28EdittextConstraint.setVisibility(View.GONE);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28Linear.setVisibility(View.VISIBLE);
+        binding.reserveRoleType28EdittextConstraint.setVisibility(View.GONE);
+        binding.reserveRoleType28Linear.setVisibility(View.VISIBLE);
         showRoleInfo(mReserveBO);
     }
 
     private void initServerData(List<RoleType28ServerBO> serverList) {
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.updateList(serverList);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setOnServerSelectedListener(new RoleType28ServerAutoCompleteTextView.OnServerSelectedListener() {
+        binding.goodsRoleType28ServerTextView.updateList(serverList);
+        binding.goodsRoleType28ServerTextView.setOnServerSelectedListener(new RoleType28ServerAutoCompleteTextView.OnServerSelectedListener() {
             @Override
             public void onServerSelected(RoleType28ServerBO server) {
                 mSelectedServerBO = server;
@@ -518,10 +518,10 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
             displayItems.add(new RoleDisplayItem(roleBO));
         }
         mRoleAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_dropdown_item_1line, displayItems);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setAdapter(mRoleAdapter);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setThreshold(0);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setDropDownAnchor(R.id.id_role_type28_role);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.goodsRoleType28RoleTextView.setAdapter(mRoleAdapter);
+        binding.goodsRoleType28RoleTextView.setThreshold(0);
+        binding.goodsRoleType28RoleTextView.setDropDownAnchor(R.id.id_role_type28_role);
+        binding.goodsRoleType28RoleTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item comes from the adapter at the clicked position. An item without a role
@@ -537,21 +537,21 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
         mServerList.clear();
         mSelectedServerBO = null;
         mIsSelectServer = false;
-        ((GoodRoleType28DialogBinding) binding).roleType28ServerImage.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setHint(R.string.igb_goods_wallet_pay_select_server_name);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.setText("");
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28ServerTextView.clearList();
+        binding.roleType28ServerImage.setEnabled(false);
+        binding.goodsRoleType28ServerTextView.setEnabled(false);
+        binding.goodsRoleType28ServerTextView.setHint(R.string.igb_goods_wallet_pay_select_server_name);
+        binding.goodsRoleType28ServerTextView.setText("");
+        binding.goodsRoleType28ServerTextView.clearList();
     }
 
     private void clearRoleList() {
         mRoleList.clear();
         mSelectedReserveBO = null;
         mIsSelectRole = false;
-        ((GoodRoleType28DialogBinding) binding).roleType28RoleImage.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setEnabled(false);
-        ((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView.setHint(R.string.igb_goods_role_select_after_query);
-        clearAdapter(((GoodRoleType28DialogBinding) binding).goodsRoleType28RoleTextView);
+        binding.roleType28RoleImage.setEnabled(false);
+        binding.goodsRoleType28RoleTextView.setEnabled(false);
+        binding.goodsRoleType28RoleTextView.setHint(R.string.igb_goods_role_select_after_query);
+        clearAdapter(binding.goodsRoleType28RoleTextView);
     }
 
     /**
@@ -575,31 +575,31 @@ public class IGBRoleType28F extends BaseRoleQueryF<IGBRoleType28P, GoodRoleType2
      * never shown here.
      */
     private void showRoleInfo(ReserveBO reserveBO) {
-        ((GoodRoleType28DialogBinding) binding).roleType28Account.setVisibility(View.GONE);
-        ((GoodRoleType28DialogBinding) binding).roleType28RoleId.setVisibility(View.GONE);
-        ((GoodRoleType28DialogBinding) binding).roleType28Server.setVisibility(View.GONE);
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28RoleNameLin.setVisibility(View.GONE);
+        binding.roleType28Account.setVisibility(View.GONE);
+        binding.roleType28RoleId.setVisibility(View.GONE);
+        binding.roleType28Server.setVisibility(View.GONE);
+        binding.reserveRoleType28RoleNameLin.setVisibility(View.GONE);
         if (reserveBO != null) {
             if (!TextUtils.isEmpty(reserveBO.role_id)) {
-                ((GoodRoleType28DialogBinding) binding).roleType28RoleId.setVisibility(View.VISIBLE);
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28RoleId.setText(reserveBO.role_id);
+                binding.roleType28RoleId.setVisibility(View.VISIBLE);
+                binding.reserveRoleType28RoleId.setText(reserveBO.role_id);
             }
             if (!TextUtils.isEmpty(reserveBO.role_name)) {
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28RoleNameLin.setVisibility(View.VISIBLE);
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28RoleName.setText(reserveBO.role_name);
+                binding.reserveRoleType28RoleNameLin.setVisibility(View.VISIBLE);
+                binding.reserveRoleType28RoleName.setText(reserveBO.role_name);
             }
             if (!TextUtils.isEmpty(reserveBO.server_name)) {
-                ((GoodRoleType28DialogBinding) binding).roleType28Server.setVisibility(View.VISIBLE);
-                ((GoodRoleType28DialogBinding) binding).reserveRoleType28ServerName.setText(reserveBO.server_name);
+                binding.roleType28Server.setVisibility(View.VISIBLE);
+                binding.reserveRoleType28ServerName.setText(reserveBO.server_name);
             }
         }
     }
 
     private void clearRoleInfo() {
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28Account.setText("");
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28RoleId.setText("");
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28ServerName.setText("");
-        ((GoodRoleType28DialogBinding) binding).reserveRoleType28RoleName.setText("");
+        binding.reserveRoleType28Account.setText("");
+        binding.reserveRoleType28RoleId.setText("");
+        binding.reserveRoleType28ServerName.setText("");
+        binding.reserveRoleType28RoleName.setText("");
     }
 
     private Bitmap decodeCaptcha(String captchaImageBase64) {

@@ -105,8 +105,8 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
             }
         });
 
-        ((IgbMainFragmentCategoryBinding) binding).idCategoryBar.rlMainCategory.setAdapter(mainAdapter);
-        ((IgbMainFragmentCategoryBinding) binding).idCategoryBar.rlMainCategory.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding.idCategoryBar.rlMainCategory.setAdapter(mainAdapter);
+        binding.idCategoryBar.rlMainCategory.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
     }
 
@@ -121,9 +121,9 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
             getPresenter().setCategoryId((int) mCategorySubList.get(index).id);
             getPresenter().getGoodsList();
         });
-        ((IgbMainFragmentCategoryBinding) binding).idCategoryBar.rlSubCategory.setAdapter(subAdapter);
-        ((IgbMainFragmentCategoryBinding) binding).idCategoryBar.rlSubCategory.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        ((IgbMainFragmentCategoryBinding) binding).idCategoryBar.rlSubCategory.addItemDecoration(new androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
+        binding.idCategoryBar.rlSubCategory.setAdapter(subAdapter);
+        binding.idCategoryBar.rlSubCategory.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        binding.idCategoryBar.rlSubCategory.addItemDecoration(new androidx.recyclerview.widget.RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull android.view.View view, @NonNull androidx.recyclerview.widget.RecyclerView parent, @NonNull androidx.recyclerview.widget.RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -137,10 +137,10 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
         mGoodsListAdapter = new CategoryGoodsAdapter(getActivity(), mGoodsList, false, position -> {
             IGBGoodsA.startActivity(getContext(), mGoodsList.get(position).id);
         });
-        ((IgbMainFragmentCategoryBinding) binding).rlCategoryGoods.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        ((IgbMainFragmentCategoryBinding) binding).rlCategoryGoods.setAdapter(mGoodsListAdapter);
+        binding.rlCategoryGoods.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.rlCategoryGoods.setAdapter(mGoodsListAdapter);
 
-        ((IgbMainFragmentCategoryBinding) binding).rlCategoryGoods.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        binding.rlCategoryGoods.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -161,8 +161,8 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
     }
 
     private void initSwipeRefresh() {
-        ((IgbMainFragmentCategoryBinding) binding).swipeGoodsList.setColorSchemeResources(R.color.igb_global_theme_orange);
-        ((IgbMainFragmentCategoryBinding) binding).swipeGoodsList.setOnRefreshListener(() -> {
+        binding.swipeGoodsList.setColorSchemeResources(R.color.igb_global_theme_orange);
+        binding.swipeGoodsList.setOnRefreshListener(() -> {
             // Pull to refresh reloads the first page for the category id the presenter currently
             // holds.
             getPresenter().getGoodsList();
@@ -170,7 +170,7 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
     }
 
     private void initHotSearchView() {
-        ((IgbMainFragmentCategoryBinding) binding).imgCategorySearch.includeSearchView.tvHomeSearch2.setFactory(() -> {
+        binding.imgCategorySearch.includeSearchView.tvHomeSearch2.setFactory(() -> {
             // Titles stay on one line with an ellipsis so a long title cannot wrap inside the
             // switcher.
             TextView tv = new TextView(requireActivity());
@@ -182,7 +182,7 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
     }
 
     private void initClickListeners() {
-        ((IgbMainFragmentCategoryBinding) binding).imgCategorySearch.getRoot().setOnClickListener(v -> onSearchClicked() );
+        binding.imgCategorySearch.getRoot().setOnClickListener(v -> onSearchClicked() );
     }
 
     private void onSearchClicked() {
@@ -216,10 +216,10 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
 
 
     private void beginSwipe() {
-        ((IgbMainFragmentCategoryBinding) binding).swipeGoodsList.setRefreshing(true);
+        binding.swipeGoodsList.setRefreshing(true);
     }
     private void stopSwipe() {
-        ((IgbMainFragmentCategoryBinding) binding).swipeGoodsList.setRefreshing(false);
+        binding.swipeGoodsList.setRefreshing(false);
     }
 
     private Timer hotSearchSwitchTimer;
@@ -274,7 +274,7 @@ public class CategoryF extends BaseFragment<CategoryP, IgbMainFragmentCategoryBi
             if (isAdded() && getView() != null
                     && binding != null) {
                 if (index >= 0 && index < mHotSearchList.size()) {
-                    ((IgbMainFragmentCategoryBinding) binding).imgCategorySearch.includeSearchView.tvHomeSearch2.setText(mHotSearchList.get(index).title);
+                    binding.imgCategorySearch.includeSearchView.tvHomeSearch2.setText(mHotSearchList.get(index).title);
                 }
             }
         });
