@@ -337,7 +337,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         } else {
             binding.webviewContainer.setVisibility(View.GONE);
             binding.idGoods.setVisibility(View.VISIBLE);
-            mPresenter.checkLogin(0, "", "", "");
+            mPresenter.checkLogin(INITVIEW, "", "", "");
             noClickConfirmButton();
             View searchView = findViewById(R.id.id_toolbar_goods_search);
             // The search view is looked up by id and may be absent from the current toolbar, so it
@@ -810,7 +810,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         if (isCurrentGoodsUrl(url)) {
             return false;
         }
-        return UrlUtil.launchActivityWithUrl(this, Uri.parse(url), 103);
+        return UrlUtil.launchActivityWithUrl(this, Uri.parse(url), REQUEST_CODE_WEBVIEW);
     }
 
 
@@ -1700,21 +1700,21 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                 // "2" to 7 and "4" to 9. Any other combination does nothing when the dialog is
                 // confirmed.
                 if (goods_type == 1) {
-                    mPresenter.checkLogin(3, "", "", "");
+                    mPresenter.checkLogin(AWARD_ACTIVE_ITEM_FLAG, "", "", "");
                 } else if (goods_type == 2) {
                     switch (item_type) {
                         case "0":
                         case "3":
-                            mPresenter.checkLogin(5, "", "", "");
+                            mPresenter.checkLogin(AWARD_ACTIVE_GAME_INFO_FLAG, "", "", "");
                             break;
                         case "1":
-                            mPresenter.checkLogin(6, "", "", "");
+                            mPresenter.checkLogin(AWARD_ACTIVE_GAME_ID_FLAG, "", "", "");
                             break;
                         case "2":
-                            mPresenter.checkLogin(7, "", "", "");
+                            mPresenter.checkLogin(AWARD_ACTIVE_ROLE_INFO_FLAG, "", "", "");
                             break;
                         case "4":
-                            mPresenter.checkLogin(9, "", "", "");
+                            mPresenter.checkLogin(ACTIVE_GAME_INFO_FLAG, "", "", "");
                             break;
                     }
                 }
@@ -2231,7 +2231,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
 
         isReceive = true;
         // 102 is the request code passed to the payment page.
-        IGBWebViewPayA.startActivity(this, bean.data.payment_url, 102);
+        IGBWebViewPayA.startActivity(this, bean.data.payment_url, REQUEST_CODE_WEB_PAY);
     }
 
 
@@ -3050,7 +3050,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                     public void onPositive() {
                         // Request code 100 identifies this permission request when its result
                         // comes back.
-                        ActivityCompat.requestPermissions(IGBGoodsA.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
+                        ActivityCompat.requestPermissions(IGBGoodsA.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, ROLE_CHOOSE_PHOTO_REQUEST_PERMISSION_CODE);
                     }
 
                     @Override
@@ -3092,7 +3092,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         // sent.
         final Map<String, Object> extMap = new HashMap<>();
         switch (type) {
-            case 1:
+            case ADD_2_CART_FLAG:
                 // A pending reservation purchase takes over the whole flow; when it is handled, no
                 // role dialog or cart call follows.
                 if (handlePendingReservePurchase(type)) {
@@ -3155,7 +3155,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                 }
                 break;
             //购买
-            case 2:
+            case BUY_FLAG:
                 if (handlePendingReservePurchase(type)) {
                     break;
                 }
@@ -3206,7 +3206,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                     mPresenter.buildOrder(quantityWatcher.getCurrentValue());
                 }
                 break;
-            case 3:
+            case AWARD_ACTIVE_ITEM_FLAG:
                 // Claiming an active card needs a bound phone; null and empty both send the user
                 // to bind one first.
                 if (checkLoginBean.veri_phone == null || checkLoginBean.veri_phone.isEmpty()) {
@@ -3216,7 +3216,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                     mPresenter.getActiveCard(type, mSelectedActiveArticleID, activeJson.toString());
                 }
                 break;
-            case 4:
+            case WALLET_FLAG:
                 // Wallet orders are silently ignored in areas outside mSupportAreaList.
                 if (!isWalletSupportedInCurrentArea()) {
                     break;
@@ -3225,7 +3225,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                 String pay_mode = "" + DateUtil.getCurTimeLong();
                 mPresenter.initOrder(role_data, item_name, item_code, item_data, mobile, code, pay_mode, description);
                 break;
-            case 5:
+            case AWARD_ACTIVE_GAME_INFO_FLAG:
                 // The first setListener argument selects which fields the award dialog asks for
                 // (0, 1, 2, 3 for types 5, 6, 7, 9). Only the fields put into extMap for that type
                 // are sent.
@@ -3239,14 +3239,14 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                     mPresenter.getActiveCard(type, mSelectedActiveArticleID, jsonObject.toString());
                 }).show(getSupportFragmentManager(), "");
                 break;
-            case 6:
+            case AWARD_ACTIVE_GAME_ID_FLAG:
                 IGBAwardActiveDialog.newInstance().setListener(1, mActiveContent, checkLoginBean, extData -> {
                     extMap.put("roleid", extData.roleid);
                     JSONObject jsonObject = new JSONObject(extMap);
                     mPresenter.getActiveCard(type, mSelectedActiveArticleID, jsonObject.toString());
                 }).show(getSupportFragmentManager(), "");
                 break;
-            case 7:
+            case AWARD_ACTIVE_ROLE_INFO_FLAG:
                 IGBAwardActiveDialog.newInstance().setListener(2, mActiveContent, checkLoginBean, extData -> {
                     extMap.put("role", extData.role);
                     extMap.put("server", extData.server);
@@ -3254,7 +3254,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                     mPresenter.getActiveCard(type, mSelectedActiveArticleID, jsonObject.toString());
                 }).show(getSupportFragmentManager(), "");
                 break;
-            case 9:
+            case ACTIVE_GAME_INFO_FLAG:
                 IGBAwardActiveDialog.newInstance().setListener(3, mActiveContent, checkLoginBean, extData -> {
                     extMap.put("account", extData.account);
                     extMap.put("server", extData.server);
@@ -3264,7 +3264,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                     mPresenter.getActiveCard(type, mSelectedActiveArticleID, jsonObject.toString());
                 }).show(getSupportFragmentManager(), "");
                 break;
-            case 11:
+            case COUPON_RECEIVE:
                 mPresenter.couponReceive(mCouponId);
                 // Types not listed, such as 8 or 10, do nothing beyond the area update.
                 break;
@@ -3325,11 +3325,11 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         // Codes match the checkLogin callers: 1 add to cart, 2 buy, 4 wallet button, 11 coupon
         // receive. Any other code only clears the pending purchase.
         switch (wherePage) {
-            case 2:
-            case 1:
-            case 4:
-            case 11:
-                IGB2AccountA.startActivityForResult(this, 2);
+            case BUY_FLAG:
+            case ADD_2_CART_FLAG:
+            case WALLET_FLAG:
+            case COUPON_RECEIVE:
+                IGB2AccountA.startActivityForResult(this, ROLE_CHECK_LOGIN_REQUEST_CODE);
                 break;
         }
     }
@@ -3368,17 +3368,17 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         // Status 3 shows the card number and password. Statuses 5, 6, 7 and 9 toast the message
         // and reload the list. Any other status does nothing.
         switch (cardStatus) {
-            case 3:
+            case AWARD_ACTIVE_ITEM_FLAG:
                 IGBGetActiveDialog igbGetActiveDialog = IGBGetActiveDialog.newInstance();
                 igbGetActiveDialog.setListener(dataBean.cardno, dataBean.cardpass, mActiveContent,
                         () -> getPresenter().getActiveItem());
                 igbGetActiveDialog.show(getSupportFragmentManager(), "");
 
                 break;
-            case 9:
-            case 5:
-            case 6:
-            case 7:
+            case ACTIVE_GAME_INFO_FLAG:
+            case AWARD_ACTIVE_GAME_INFO_FLAG:
+            case AWARD_ACTIVE_GAME_ID_FLAG:
+            case AWARD_ACTIVE_ROLE_INFO_FLAG:
                 IGBToast.makeText(IGBGoodsA.this, msg);
                 getPresenter().getActiveItem();
                 break;
@@ -3411,14 +3411,14 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         if (!ensureDynamicGoodsReady() || !isWalletSupportedInCurrentArea()) {
             return;
         }
-        mPresenter.checkLogin(4, gameId, roleName, serverName);
+        mPresenter.checkLogin(WALLET_FLAG, gameId, roleName, serverName);
     }
 
 
     private void onCouponReceiveClicked() {
         // mCouponId must already hold the picked coupon. The coupon dialogs set it just before
         // this call.
-        mPresenter.checkLogin(11, "", "", "");
+        mPresenter.checkLogin(COUPON_RECEIVE, "", "", "");
     }
 
 
@@ -3532,7 +3532,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             }
             return;
         }
-        mPresenter.checkLogin(1, "", "", "");
+        mPresenter.checkLogin(ADD_2_CART_FLAG, "", "", "");
     }
 
 
@@ -3542,8 +3542,8 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             return;
         }
         // Uses the same code as the login check that follows.
-        preparePendingReservePurchase(2);
-        mPresenter.checkLogin(2, "", "", "");
+        preparePendingReservePurchase(BUY_FLAG);
+        mPresenter.checkLogin(BUY_FLAG, "", "", "");
     }
 
     private void onBottomCsClicked() {
@@ -4303,7 +4303,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             showType1ReserveRoleDialog(
                     pending.goodInfo,
                     pending.goodsCount,
-                    operation == 1 ? "add_cart_flag" : "build_order_flag");
+                    operation == ADD_2_CART_FLAG ? "add_cart_flag" : "build_order_flag");
             return true;
         }
 
@@ -4313,7 +4313,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             new ArticleGameRoleSharePreferences(this)
                     .saveReserve(mGoodsId, pending.roleQueryType, pending.reserveBO);
         }
-        if (operation == 1) {
+        if (operation == ADD_2_CART_FLAG) {
             mPresenter.reserveRoleInfoConfirm(
                     pending.goodInfo.goodsCode,
                     pending.goodsCount,
@@ -4564,7 +4564,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
     public void onRequestPermissionsResult(int requestCode,  String[] permissions,  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //讀取權限請求結果
-        if (requestCode ==  100 && grantResults.length > 0) {
+        if (requestCode ==  ROLE_CHOOSE_PHOTO_REQUEST_PERMISSION_CODE && grantResults.length > 0) {
             //有成功允許權限
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 chooseImage();
@@ -4642,11 +4642,11 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
             if (!uris.isEmpty()) {
                 extracted(uris);
             }
-        } else if (requestCode == 2 && resultCode == RESULT_OK) {
+        } else if (requestCode == ROLE_CHECK_LOGIN_REQUEST_CODE && resultCode == RESULT_OK) {
             //登入或註冊成功後
             refreshStart();
             mPresenter.checkLogin(0, "", "", "");
-        } else if (requestCode == 8 && resultCode == RESULT_OK) {
+        } else if (requestCode == REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
             //免登入webView登入成功返回
             SharedPreferences prefs = getApplicationContext().getSharedPreferences("cookie", MODE_PRIVATE);
             // An empty string is used when no cookie was saved.
@@ -4697,7 +4697,7 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
                         Log.d("IGBGoodsA", "准备启动登录页面");
                         // Request code 8 matches the onActivityResult branch that copies the login
                         // cookie into the WebView and reloads it.
-                        IGB2AccountA.startActivityForResult(activity, 8);
+                        IGB2AccountA.startActivityForResult(activity, REQUEST_CODE_LOGIN);
                     }
                 });
             } else {

@@ -218,7 +218,7 @@ public class IGBOrderRecordA extends BaseActivity<IGBOrderRecordP, IgbActivityOr
         switch (type) {
             case 1:
                 //待付款订单角标
-                TabLayout.Tab pendingPaymentTab = binding.tabLayout.getTabAt(1);
+                TabLayout.Tab pendingPaymentTab = binding.tabLayout.getTabAt(INDEX_PENDING_PAYMENT);
                 // A tab can be null if the pager has fewer pages than expected. In that case the
                 // count is dropped instead of crashing.
                 if (pendingPaymentTab != null) {
@@ -227,7 +227,7 @@ public class IGBOrderRecordA extends BaseActivity<IGBOrderRecordP, IgbActivityOr
                 break;
             case 2:
                 //待收货订单角标
-                TabLayout.Tab beDeLiveredTab = binding.tabLayout.getTabAt(2);
+                TabLayout.Tab beDeLiveredTab = binding.tabLayout.getTabAt(INDEX_BE_DELIVERED);
                 if (beDeLiveredTab != null) {
                     bindOrderCountBadge(beDeLiveredBadgeView, beDeLiveredTab, maxSize);
                 }
