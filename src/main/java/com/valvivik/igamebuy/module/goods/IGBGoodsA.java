@@ -1408,8 +1408,8 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         spinnerList.clear();
         binding.includeContent.include99.igbGoodsSpinner.setEnabled(true);
 
-        for (ServerBean.DataBean s1 : data) {
-            spinnerList.add(s1.server_name);
+        for (ServerBean.DataBean server : data) {
+            spinnerList.add(server.server_name);
         }
 
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, spinnerList);
@@ -1445,8 +1445,8 @@ public class IGBGoodsA extends BaseActivity<IGBGoodsP, Igb2ActivtyGoodsBinding> 
         spinnerList2.clear();
         binding.includeContent.include99.igbGoodsSpinner2.setEnabled(true);
 
-        for (RoleBean9.DataBean s1 : data) {
-            spinnerList2.add(s1.role_name);
+        for (RoleBean9.DataBean role : data) {
+            spinnerList2.add(role.role_name);
         }
 
         ArrayAdapter<String> spinnerAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, spinnerList2);

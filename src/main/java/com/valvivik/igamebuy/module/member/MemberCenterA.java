@@ -1391,8 +1391,8 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
             benefitsCenterRecycler.post(() -> {
                 // 在post回调中重新尝试，确保lastScrollTargetPos已设置
                 ensureLastScrollTargetPos(index);
-                View c = layoutManager.findViewByPosition(index);
-                if (c != null) {
+                View postedChild = layoutManager.findViewByPosition(index);
+                if (postedChild != null) {
                     Log.d(TAG, "[scrollToSectionIndex] post後child存在，執行doSmoothScrollForChild：pos=" + index);
                     doSmoothScrollForChild(index);
                 } else {
@@ -1401,8 +1401,8 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
                     benefitsCenterRecycler.postDelayed(() -> {
                         // 在延迟回调中重新尝试，确保lastScrollTargetPos已设置
                         ensureLastScrollTargetPos(index);
-                        View c2 = layoutManager.findViewByPosition(index);
-                        if (c2 != null) {
+                        View delayedChild = layoutManager.findViewByPosition(index);
+                        if (delayedChild != null) {
                             Log.d(TAG, "[scrollToSectionIndex] 延遲後child存在，執行doSmoothScrollForChild：pos=" + index);
                             doSmoothScrollForChild(index);
                         } else {
@@ -1879,15 +1879,15 @@ public class MemberCenterA extends BaseActivity<MemberCenterP, IgbActivityMember
             // isSyncSelecting makes syncListener return early, so selecting both layouts here does
             // not start another scroll to the section. It has to be reset after both selections.
             isSyncSelecting = true;
-            TabLayout.Tab t1 = sectionTabs.getTabAt(bestIndex);
-            if (t1 != null && !t1.isSelected()) {
+            TabLayout.Tab sectionTab = sectionTabs.getTabAt(bestIndex);
+            if (sectionTab != null && !sectionTab.isSelected()) {
                 Log.d(TAG, "[updateTabsForCurrentScroll] 選中sectionTabs：pos=" + bestIndex);
-                t1.select();
+                sectionTab.select();
             }
-            TabLayout.Tab t2 = stickyTabs.getTabAt(bestIndex);
-            if (t2 != null && !t2.isSelected()) {
+            TabLayout.Tab stickyTab = stickyTabs.getTabAt(bestIndex);
+            if (stickyTab != null && !stickyTab.isSelected()) {
                 Log.d(TAG, "[updateTabsForCurrentScroll] 選中stickyTabs：pos=" + bestIndex);
-                t2.select();
+                stickyTab.select();
             }
             isSyncSelecting = false;
         } else {

@@ -667,8 +667,8 @@ public class IGBOrderPaymentEntityP extends BaseMVPPresenter<IGBOrderPaymentEnti
                         if (bean.code.equals("10")) {
                             List<DiscountBO> discountBO = new ArrayList<>();
                             for (DiscountEventInfoBean.DataBean item : bean.data) {
-                                for (DiscountEventInfoBean.DataBean.ChannelBean item1 : item.channel) {
-                                    discountBO.add(new DiscountBO(item.title, item.target_amount, item1.payment_channel, item1.coupon_code));
+                                for (DiscountEventInfoBean.DataBean.ChannelBean channel : item.channel) {
+                                    discountBO.add(new DiscountBO(item.title, item.target_amount, channel.payment_channel, channel.coupon_code));
                                 }
                             }
                             mView.getDiscountListSuccess(discountBO);
@@ -701,18 +701,18 @@ public class IGBOrderPaymentEntityP extends BaseMVPPresenter<IGBOrderPaymentEnti
                     public void onNext(AddressLibraryBean bean) {
                         if (bean.code.equals("1000")) {
                             List<AddressLibraryBO> addressList = new ArrayList<>();
-                            for (AddressLibraryBean.DataBean item1 : bean.data) {
+                            for (AddressLibraryBean.DataBean address : bean.data) {
                                 AddressLibraryBO addressLibraryBO = new AddressLibraryBO();
-                                addressLibraryBO.id = item1.id;
-                                addressLibraryBO.addressName = item1.addressName;
-                                addressLibraryBO.engAddressName = item1.engAddressName;
+                                addressLibraryBO.id = address.id;
+                                addressLibraryBO.addressName = address.addressName;
+                                addressLibraryBO.engAddressName = address.engAddressName;
                                 List<AddressLibraryChildBO> childList = new ArrayList<>();
-                                for (AddressLibraryBean.DataBean.ChildrenBean item2 : item1.children) {
+                                for (AddressLibraryBean.DataBean.ChildrenBean childAddress : address.children) {
                                     AddressLibraryChildBO addressLibraryChildBO = new AddressLibraryChildBO();
-                                    addressLibraryChildBO.id = item2.id;
-                                    addressLibraryChildBO.parentId = item2.parentId;
-                                    addressLibraryChildBO.addressName = item2.addressName;
-                                    addressLibraryChildBO.engAddressName = item2.engAddressName;
+                                    addressLibraryChildBO.id = childAddress.id;
+                                    addressLibraryChildBO.parentId = childAddress.parentId;
+                                    addressLibraryChildBO.addressName = childAddress.addressName;
+                                    addressLibraryChildBO.engAddressName = childAddress.engAddressName;
                                     childList.add(addressLibraryChildBO);
                                 }
                                 addressLibraryBO.childList = childList;
@@ -876,8 +876,8 @@ public class IGBOrderPaymentEntityP extends BaseMVPPresenter<IGBOrderPaymentEnti
                             }
                             orderPaymentEntityBO.goodsInfoList = goodsInfoList;
                             List<BindCouponBO> bindCouponBOS = new ArrayList<>();
-                            for (IGB2OrderDetailBean.DataBean.DiscountDeducts bean1 : data.order_discount_deducts) {
-                                BindCouponBO bindCouponBO = new BindCouponBO(bean1.deduct_amt);
+                            for (IGB2OrderDetailBean.DataBean.DiscountDeducts deduct : data.order_discount_deducts) {
+                                BindCouponBO bindCouponBO = new BindCouponBO(deduct.deduct_amt);
                                 bindCouponBOS.add(bindCouponBO);
                             }
                             orderPaymentEntityBO.couponBOList = bindCouponBOS;

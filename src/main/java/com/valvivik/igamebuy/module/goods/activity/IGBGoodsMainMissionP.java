@@ -168,14 +168,14 @@ public class IGBGoodsMainMissionP extends BaseMVPPresenter<IGBGoodsMainMissionC.
 
                     @Override
                     public void onNext(Pair<SGActivityInfoGoodsBean, SGActivityInfoGoodsBean> value) {
-                        SGActivityInfoGoodsBean bean = value.first;
-                        SGActivityInfoGoodsBean bean2 = value.second;
+                        SGActivityInfoGoodsBean firstActivityBean = value.first;
+                        SGActivityInfoGoodsBean secondActivityBean = value.second;
                         List<MainMissionBO> mainMissionList = new ArrayList<>();
                         List<MainMissionSubBO> subList = new ArrayList<>();
                         // The first activity's code is checked first; if it fails, its message is
                         // shown and the second response is ignored even when it succeeded.
-                        if (bean.code.equals("1000")) {
-                            processActivityData(bean, mainMissionList, subList);
+                        if (firstActivityBean.code.equals("1000")) {
+                            processActivityData(firstActivityBean, mainMissionList, subList);
 
                             // Only the first activity's missions are sorted, because the sort runs
                             // before the second activity is appended, so the second activity's
@@ -183,27 +183,27 @@ public class IGBGoodsMainMissionP extends BaseMVPPresenter<IGBGoodsMainMissionC.
                             // processing order.
                             Collections.sort(mainMissionList, new Comparator<MainMissionBO>() {
                                 @Override
-                                public int compare(MainMissionBO s1, MainMissionBO t1) {
+                                public int compare(MainMissionBO mission, MainMissionBO otherMission) {
                                     // sequence was stored as text, so it is parsed back to a
                                     // number here; "10" then sorts after "9", which a string
                                     // comparison would not do.
-                                    return Double.compare(Double.parseDouble(s1.sequence),Double.parseDouble(t1.sequence));
+                                    return Double.compare(Double.parseDouble(mission.sequence),Double.parseDouble(otherMission.sequence));
                                 }
                             });
 
-                            if (bean2.code.equals("1000")) {
+                            if (secondActivityBean.code.equals("1000")) {
 
                                 // Both activities write into the same two lists, so the view
                                 // receives one combined result.
-                                processActivityData(bean2, mainMissionList, subList);
+                                processActivityData(secondActivityBean, mainMissionList, subList);
 
                                 mView.getSGMainListSuccess(mainMissionList, subList);
 
                             } else {
-                                mView.getSGMainListFail(bean2.message);
+                                mView.getSGMainListFail(secondActivityBean.message);
                             }
                         } else {
-                            mView.getSGMainListFail(bean.message);
+                            mView.getSGMainListFail(firstActivityBean.message);
                         }
                     }
 
@@ -225,8 +225,8 @@ public class IGBGoodsMainMissionP extends BaseMVPPresenter<IGBGoodsMainMissionC.
      * entry both to that mission's own sub list and to the flat subList shared across all
      * missions.
      */
-    private void processActivityData(SGActivityInfoGoodsBean bean2, List<MainMissionBO> mainMissionList, List<MainMissionSubBO> subList) {
-        for (SGActivityInfoGoodsBean.DataBean.ActivityPointItemsBean activity_point_item: bean2.data.activity_point_items) {
+    private void processActivityData(SGActivityInfoGoodsBean activityBean, List<MainMissionBO> mainMissionList, List<MainMissionSubBO> subList) {
+        for (SGActivityInfoGoodsBean.DataBean.ActivityPointItemsBean activity_point_item: activityBean.data.activity_point_items) {
             // type 7 items take their pictures and counts from each items_details entry
             if (activity_point_item.type.equals("7")) {
                 List<MainMissionSubBO> subSubList = new ArrayList<>();

@@ -85,8 +85,8 @@ public class GoodsIgUseAdapter2 extends RecyclerView.Adapter<GoodsIgUseAdapter2.
                 // This is made visible before parsing, so a recycled row hidden by an earlier
                 // entry without time shows again.
                 holder.textView60.setVisibility(View.VISIBLE);
-                String str2 = simpleDateFormat2.format(simpleDateFormat.parse(igUseBO.time));
-                holder.textView60.setText(String.format(mActivity.getString(R.string.igb_ig_use_valid_until), str2));
+                String validUntil = simpleDateFormat2.format(simpleDateFormat.parse(igUseBO.time));
+                holder.textView60.setText(String.format(mActivity.getString(R.string.igb_ig_use_valid_until), validUntil));
             } catch (ParseException e) {
                 e.printStackTrace();
                 holder.textView60.setVisibility(View.GONE);

@@ -71,8 +71,8 @@ public class GoodsIgUseAdapter3 extends RecyclerView.Adapter<GoodsIgUseAdapter3.
                 // This is made visible before parsing, so a row recycled from an entry without
                 // time shows again.
                 holder.textView60.setVisibility(View.VISIBLE);
-                String str2 = simpleDateFormat2.format(simpleDateFormat.parse(couponsBO.time));
-                holder.textView60.setText(String.format(mActivity.getString(R.string.igb_ig_use_valid_until), str2));
+                String validUntil = simpleDateFormat2.format(simpleDateFormat.parse(couponsBO.time));
+                holder.textView60.setText(String.format(mActivity.getString(R.string.igb_ig_use_valid_until), validUntil));
             } catch (ParseException e) {
                 e.printStackTrace();
                 holder.textView60.setVisibility(View.GONE);

@@ -308,11 +308,11 @@ public class IGBRoleType11A extends BaseActivity<IGBRoleType11P, GoodRoleType11D
                         List<String> filtered = new ArrayList<>();
                         if (constraint != null && constraint.length() > 0) {
                             String filterString = constraint.toString().toLowerCase().trim();
-                            for (String s1 : spinnerList) {
+                            for (String server : spinnerList) {
                                 // Case-insensitive substring match on the trimmed query, e.g. " as
                                 // " matches "Asia-1" and "Gas 2".
-                                if (s1.toLowerCase().contains(filterString)) {
-                                    filtered.add(s1);
+                                if (server.toLowerCase().contains(filterString)) {
+                                    filtered.add(server);
                                 }
                             }
                         } else {

@@ -117,19 +117,19 @@ public class IGBTransactionBalanceAdapter extends RecyclerView.Adapter<RecyclerV
 
             ViewHolder Vholder = (ViewHolder) holder;
             Vholder.binding.idTransactionTime.setText(dataBean.crtime);
-            String tmpstr = null;
+            String title = null;
             String unescaped = unescape(dataBean.matter);
             try {
                 // URLDecoder runs a second pass over the unescaped text, with '+' kept as is.
                 // If that pass rejects the text, the unescaped text is shown.
-                tmpstr = URLDecoder.decode(unescaped.replace("+", "%2B"), "UTF-8");
+                title = URLDecoder.decode(unescaped.replace("+", "%2B"), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
-                tmpstr = unescaped;
+                title = unescaped;
             }
 
-            Vholder.binding.idTransactionTitle.setText(tmpstr);
+            Vholder.binding.idTransactionTitle.setText(title);
             Vholder.binding.idTransactionOrder.setText(dataBean.billid);
             if (mType == 1) {
                 Vholder.binding.idTransactionAddMoney.setText(AmountUtils.formatWithComma(AmountUtils.StrForDouble(dataBean.amount)));
