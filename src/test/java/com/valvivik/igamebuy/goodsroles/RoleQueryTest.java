@@ -209,10 +209,11 @@ public class RoleQueryTest {
     public void captchaLoginThenServerThenRole() {
         IGBGoodsA a = open("28");
         View v = form(a).getView();
-        StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type28_code_container).isShown());
+        StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type28_code_container).isShown() && lastIssued("session:") != null);
         type(v, R.id.reserve_role_type28_account_edittext, "hero01");
         type(v, R.id.reserve_role_type28_password_edittext, "hero-pass");
         type(v, R.id.reserve_role_type28_code_edittext, lastIssued("session:"));
+        StandInRule.waitFor(() -> v.findViewById(R.id.reserve_role_type28_query_button).isEnabled());
         v.findViewById(R.id.reserve_role_type28_query_button).performClick();
 
         AutoCompleteTextView server = v.findViewById(R.id.goods_role_type28_server_text_view);
