@@ -106,7 +106,8 @@ public class GoodsScreenTest {
     public void mallItemToCartThenBuyOpensCheckout() {
         standIn.loginAs("demo");
         IGBGoodsA a = open("5002");
-        StandInRule.waitFor(() -> a.findViewById(R.id.btn_add_to_cart).getVisibility() == View.VISIBLE);
+        StandInRule.waitFor(() -> text(a, R.id.id_igb2_goods_pack_name).equals(a.getString(R.string.igb_goods_selected_pack, "1000 Gold"))
+                && a.findViewById(R.id.btn_add_to_cart).getVisibility() == View.VISIBLE);
         JsonObject demo = standIn.server.state().findAccount(null, "demo");
         a.findViewById(R.id.btn_add_to_cart).performClick();
         String added = a.getString(R.string.igb_shop_cart_add_cart_success);
@@ -128,7 +129,8 @@ public class GoodsScreenTest {
     public void addToCartBeyondTheRemainingAllowanceIsRefused() {
         standIn.loginAs("demo");
         IGBGoodsA a = open("5002");
-        StandInRule.waitFor(() -> a.findViewById(R.id.btn_add_to_cart).getVisibility() == View.VISIBLE);
+        StandInRule.waitFor(() -> text(a, R.id.id_igb2_goods_pack_name).equals(a.getString(R.string.igb_goods_selected_pack, "1000 Gold"))
+                && a.findViewById(R.id.btn_add_to_cart).getVisibility() == View.VISIBLE);
         JsonObject demo = standIn.server.state().findAccount(null, "demo");
         a.findViewById(R.id.btn_add_to_cart).performClick();
         String added = a.getString(R.string.igb_shop_cart_add_cart_success);
