@@ -1,6 +1,7 @@
 package com.valvivik.igamebuy.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,12 +17,14 @@ import com.valvivik.igamebuy.bean.active_item.ListActiveArticleBean;
 import com.valvivik.igamebuy.module.active_article.IGBActiveArticleA;
 import com.valvivik.igamebuy.module.personal_center.my_active_article.IGBMyActiveArticleA;
 import com.valvivik.igamebuy.server.MemberData;
+import com.valvivik.igamebuy.view.dialog.IGBAwardActiveDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -66,5 +69,28 @@ public class ActiveArticleTest {
         shadow.receiveResult(login.intent, Activity.RESULT_OK, null);
         List<ListActiveArticleBean.DataBean> shown = Screens.get(a, "mActiveArticleListNew");
         StandInRule.waitFor(() -> !shown.isEmpty() && shown.get(0).left_qty == 5);
+    }
+
+    /** The role form of a game gift is open when the screen is recreated (as on rotation): the screen lives on. */
+    @Test
+    public void recreatingTheScreenWithTheGiftFormOpenKeepsItAlive() {
+        standIn.loginAs("demo");
+        ActivityController<IGBActiveArticleA> controller = Robolectric.buildActivity(IGBActiveArticleA.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rl_active_item);
+        StandInRule.waitFor(() -> Screens.all(list, R.id.tv_active_item_title).size() == 2);
+        for (View title : Screens.all(list, R.id.tv_active_item_title)) {
+            if (((TextView) title).getText().toString().equals("Dragon Quest role gift")) {
+                View row = title;
+                while (row.getParent() != list) row = (View) row.getParent();
+                row.performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_igb_award_confirm).performClick();
+        StandInRule.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.id_award_confirm) != null);
+
+        controller.recreate();
+        IGBActiveArticleA recreated = controller.get();
+        assertFalse(recreated.isFinishing());
+        assertFalse(recreated.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IGBAwardActiveDialog));
     }
 }

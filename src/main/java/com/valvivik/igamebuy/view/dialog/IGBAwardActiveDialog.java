@@ -62,6 +62,10 @@ public class IGBAwardActiveDialog extends DialogFragment implements View.OnClick
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mCheckLoginBean == null) {
+            dismiss();
+            return;
+        }
 
         // initView reads mCheckLoginBean, so setListener must have supplied a non-null bean.
         initView(mCheckLoginBean);
