@@ -81,6 +81,10 @@ public class IGBMemberRewardDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mAreaKey == null) {
+            dismiss();
+            return;
+        }
 
         // Any key other than my, sg or mo falls to the default, so both hk and unknown keys get
         // the hk area name.
