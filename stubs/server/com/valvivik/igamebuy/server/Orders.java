@@ -253,7 +253,7 @@ public class Orders {
             i.add("gift_pack_image_url", new JsonArray());
             i.addProperty("balance_start_time", "");
             i.addProperty("balance_end_time", "");
-            i.add("game_info_setting", new JsonArray());
+            i.add("game_info_setting", g.has("game_info_setting") ? g.get("game_info_setting").deepCopy() : new JsonArray());
             items.add(i);
         }
         d.add("items", items);

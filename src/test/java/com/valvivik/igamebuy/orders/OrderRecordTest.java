@@ -10,6 +10,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The order list's tabs, search, delete, detail and the paging of each tab. */
+/** The order list's tabs, search, delete, detail, goods settings and the paging of each tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordTest {
     @Rule
@@ -90,5 +93,33 @@ public class OrderRecordTest {
         OrderRecordF wallet = tab(a, 5);
         StandInRule.waitFor(() -> rows(wallet).size() == 1);
         assertEquals("W2026000001", rows(wallet).get(0).orderId);
+    }
+
+    /** Gives the placed order S2026000001 a second good, and each of its two goods one game setting of its own. */
+    private void twoGoodsWithSettings() {
+        JsonArray goods = Shop.serverOrder(standIn, "S2026000001").getAsJsonArray("goods");
+        JsonObject second = goods.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("goods_code", 500201);
+        goods.add(second);
+        goods.get(0).getAsJsonObject().add("game_info_setting", JsonParser.parseString("[{\"title\":\"Server\",\"key\":\"server\",\"value\":\"Asia 1\"}]"));
+        second.add("game_info_setting", JsonParser.parseString("[{\"title\":\"Role\",\"key\":\"role\",\"value\":\"Hero\"}]"));
+    }
+
+    private static void assertOwnSettings(OrderInfo order) {
+        assertEquals("S2026000001", order.orderId);
+        assertEquals(1, order.list.get(0).gameInfoSettingList.size());
+        assertEquals("Asia 1", order.list.get(0).gameInfoSettingList.get(0).value);
+        assertEquals(1, order.list.get(1).gameInfoSettingList.size());
+        assertEquals("Hero", order.list.get(1).gameInfoSettingList.get(0).value);
+    }
+
+    @Test
+    public void eachGoodOfTheFirstPageKeepsItsOwnGameSettings() {
+        Shop.demo(standIn);
+        twoGoodsWithSettings();
+        IGBOrderRecordA a = open(4);
+        OrderRecordF completed = tab(a, 4);
+        StandInRule.waitFor(() -> rows(completed).size() == 1);
+        assertOwnSettings(rows(completed).get(0));
     }
 }

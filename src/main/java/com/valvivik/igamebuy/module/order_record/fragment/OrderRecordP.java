@@ -193,13 +193,12 @@ public class OrderRecordP extends BaseMVPPresenter<OrderRecordC.V> implements Or
                                 // taken from how many goods are mapped.
                                 for (ListOrderBean.DataBean bean : listOrderBean.data) {
                                     List<OrderGoodInfo> goodInfoList = new ArrayList<>();
-                                    // Created once per order, not once per good, so settings from
-                                    // every good seen so far in this order are collected into this
-                                    // one list.
-                                    List<GameInfoSettingBO> list = new ArrayList<>();
                                     // subList(0, size) covers the whole list, so every good in the
                                     // order is visited.
                                     for (ListOrderBean.DataBean.OrderInfoBean infoBean : bean.order_info.subList(0,bean.order_info.size())) {
+                                        // Created once per good, so each good keeps only its own
+                                        // settings.
+                                        List<GameInfoSettingBO> list = new ArrayList<>();
                                         for(GameInfoSettingBO gameInfoSettingBean : infoBean.game_info_setting.subList(0,infoBean.game_info_setting.size())){
                                             String title = gameInfoSettingBean.title;
                                             String key = gameInfoSettingBean.key;
