@@ -122,4 +122,25 @@ public class OrderRecordTest {
         StandInRule.waitFor(() -> rows(completed).size() == 1);
         assertOwnSettings(rows(completed).get(0));
     }
+
+    /** Lets the first-page loads of opening (start and resume) all come in before the test goes on. */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1500;
+        StandInRule.waitFor(() -> System.currentTimeMillis() > until);
+    }
+
+    @Test
+    public void eachGoodOfAFurtherPageKeepsItsOwnGameSettings() {
+        Shop.demo(standIn);
+        twoGoodsWithSettings();
+        // seven new orders put the oldest placed order, S2026000001, eleventh: on page 2
+        for (int i = 0; i < 7; i++) Shop.order(standIn, "500401", 1);
+        IGBOrderRecordA a = open(0);
+        OrderRecordF all = tab(a, 0);
+        StandInRule.waitFor(() -> rows(all).size() == 10);
+        settle();
+        ((OrderRecordP) Shop.field(all, "mPresenter")).getMoreData(2);
+        StandInRule.waitFor(() -> rows(all).size() == 11);
+        assertOwnSettings(rows(all).get(10));
+    }
 }

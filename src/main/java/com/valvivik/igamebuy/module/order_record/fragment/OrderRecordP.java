@@ -387,10 +387,9 @@ public class OrderRecordP extends BaseMVPPresenter<OrderRecordC.V> implements Or
                                 List<OrderInfo> orderInfoList = new ArrayList<>();
                                 for (ListOrderBean.DataBean bean : listOrderBean.data) {
                                     List<OrderGoodInfo> goodInfoList = new ArrayList<>();
-                                    // Shared by every good in this order, just like the list in
-                                    // getOrderList.
-                                    List<GameInfoSettingBO> list = new ArrayList<>();
                                     for (ListOrderBean.DataBean.OrderInfoBean infoBean : bean.order_info.subList(0,bean.order_info.size())) {
+                                        // One list per good, just like the list in getOrderList.
+                                        List<GameInfoSettingBO> list = new ArrayList<>();
                                         for(GameInfoSettingBO gameInfoSettingBean : infoBean.game_info_setting.subList(0,infoBean.game_info_setting.size())){
                                             String title = gameInfoSettingBean.title;
                                             String key = gameInfoSettingBean.key;
