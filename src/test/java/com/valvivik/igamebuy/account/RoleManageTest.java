@@ -11,9 +11,12 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
+import com.valvivik.igamebuy.module.goods.business_object.UserGameInfo;
 import com.valvivik.igamebuy.module.personal_center.role_manage.IGBRoleManageA;
+import com.valvivik.igamebuy.module.personal_center.role_manage.IGBRoleManageM;
 import com.valvivik.igamebuy.service.ServiceBuild;
 
 import org.junit.Rule;
@@ -29,6 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class RoleManageTest {
     @Rule
     public StandInRule standIn = new StandInRule();
+
+    private DialogFragment latestDialog(IGBRoleManageA a) {
+        return (DialogFragment) a.getSupportFragmentManager().getFragments()
+                .get(a.getSupportFragmentManager().getFragments().size() - 1);
+    }
 
     private int serverRoles() {
         return ServiceBuild.getPersonalCenterService().getRoleInfo().blockingFirst().data.size();
@@ -67,5 +75,35 @@ public class RoleManageTest {
         Ui.tap(confirm.getView().findViewById(R.id.btn_base_dialog_positive));
         StandInRule.waitFor(() -> list.getChildCount() == 1);
         assertEquals(1, serverRoles());
+    }
+
+    @Test
+    public void deleteConfirmedAfterAReloadDeletesTheRoleTapped() {
+        standIn.loginAs("demo");
+        for (String account : new String[]{"racer01", "racer02"}) {
+            new IGBRoleManageM().addOrUpdateGameRoleInfo("", "5002", "Star Racer", 1,
+                    new UserGameInfo(account, "pw", "EU 2", "Zoom", "", "12", "")).blockingFirst();
+        }
+        IGBRoleManageA a = Robolectric.buildActivity(IGBRoleManageA.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.id_role_recyclerview);
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        Ui.tap(a.findViewById(R.id.id_role_manage));
+
+        // the first role's delete is confirmed; before its answer comes, delete is tapped on the second
+        Ui.tap(list.getChildAt(0).findViewById(R.id.id_role_image));
+        StandInRule.allowClick();
+        latestDialog(a).getView().findViewById(R.id.btn_base_dialog_positive).performClick();
+        StandInRule.allowClick();
+        list.getChildAt(1).findViewById(R.id.id_role_image).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment confirm = latestDialog(a);
+
+        // the first delete's answer reloads the list under the open dialog
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        Ui.tap(confirm.getView().findViewById(R.id.btn_base_dialog_positive));
+        StandInRule.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, serverRoles());
+        String left = ServiceBuild.getPersonalCenterService().getRoleInfo().blockingFirst().data.get(0).game_info;
+        assertEquals("racer02", new Gson().fromJson(left, UserGameInfo.class).account);
     }
 }

@@ -93,15 +93,15 @@ public class IGBRoleManageA extends BaseActivity<IGBRoleManageP, IgbActivityRole
 
             @Override
             public void onDelete(int position) {
-                // Deletion happens only after the user confirms. Cancelling does nothing.
+                // Deletion happens only after the user confirms. Cancelling does nothing. The row
+                // is read when delete is tapped, as a reload may change the list under the dialog.
+                GameRoleManageBean.DataBean dataBean = mGameRoleList.get(position);
                 IGBDialog.newInstance(getString(R.string.igb_role_manage_delete_title),
                         getString(R.string.igb_role_manage_delete_data),
                         getString(R.string.igb_mine_logout_confirm),
                         getString(R.string.igb_mine_logout_cancel)).setListener(new IGBDialog.Listener() {
                     @Override
                     public void onPositive() {
-                        // The row is read when the user confirms, not when delete is tapped.
-                        GameRoleManageBean.DataBean dataBean = mGameRoleList.get(position);
                         // The id is stored as text and parsed for the request. A non-numeric id
                         // throws NumberFormatException.
                         Integer id = Integer.parseInt(dataBean.id);
