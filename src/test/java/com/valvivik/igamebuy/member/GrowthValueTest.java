@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.growth_value.IGBGrowthValueA;
@@ -42,6 +43,25 @@ public class GrowthValueTest {
         scrollToEnd(list);
         StandInRule.waitFor(() -> true);
         assertEquals(false, (boolean) Screens.get(a, "isLoading"));
+    }
+
+    @Test
+    public void nextPageRefusedByTheServerIsAskedForAgain() {
+        standIn.loginAs("demo");
+        IGBGrowthValueA a = Robolectric.buildActivity(IGBGrowthValueA.class).setup().get();
+        List<GrowthValueBO> months = Screens.get(a, "valueList");
+        StandInRule.waitFor(() -> months.size() == 3);
+
+        // the session ends before the next page is asked for: the server answers "not logged in"
+        standIn.server.state().logout(IGBApplication.sCookie.substring(IGBApplication.sCookie.indexOf('=') + 1));
+        RecyclerView list = a.findViewById(R.id.id_growth_value_list);
+        scrollToEnd(list);
+        StandInRule.waitFor(() -> !(boolean) Screens.get(a, "isLoading"));
+        assertEquals(2, months.get(2).valueList.size());
+
+        standIn.loginAs("demo");
+        scrollToEnd(list);
+        StandInRule.waitFor(() -> months.get(2).valueList.size() == 6);
     }
 
     private static void scrollToEnd(RecyclerView list) {

@@ -20,9 +20,12 @@ public class IGBGrowthValueM implements IGBGrowthValueC.M {
                     @Override
                     public ObservableSource<CurrentUserPointBean> apply(CurrentUserPointBean currentUserPointBean) throws Exception {
                         // The response is passed on only when code is "1000" and data holds at
-                        // least one record. An empty page or any other code takes the else branch.
+                        // least one record. Any other code reaches the presenter as an error, so
+                        // the view is told and may ask again; an empty page takes the else branch.
                         if (currentUserPointBean.code.equals("1000") && currentUserPointBean.data != null && currentUserPointBean.data.size() > 0) {
                             return Observable.just(currentUserPointBean);
+                        } else if (!currentUserPointBean.code.equals("1000")) {
+                            return Observable.error(new IllegalStateException(currentUserPointBean.message));
                         } else {
                             return Observable.empty();
                         }
