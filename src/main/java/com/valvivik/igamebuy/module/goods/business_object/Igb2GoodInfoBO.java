@@ -3,6 +3,9 @@ package com.valvivik.igamebuy.module.goods.business_object;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,6 +126,9 @@ public class Igb2GoodInfoBO implements Parcelable {
         canBuyNum = in.readInt();
         picUrl = in.readString();
         item_name = in.readString();
+        virtuallyGoods = in.readInt();
+        // ChargeBO is not Parcelable, so the list travels as JSON.
+        chargeList = new Gson().fromJson(in.readString(), new TypeToken<List<ChargeBO>>() {}.getType());
     }
 
     @Override
@@ -152,6 +158,8 @@ public class Igb2GoodInfoBO implements Parcelable {
         dest.writeInt(canBuyNum);
         dest.writeString(picUrl);
         dest.writeString(item_name);
+        dest.writeInt(virtuallyGoods);
+        dest.writeString(new Gson().toJson(chargeList));
     }
 
     @Override
