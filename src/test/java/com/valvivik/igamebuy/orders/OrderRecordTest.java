@@ -2,10 +2,12 @@ package com.valvivik.igamebuy.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.valvivik.igamebuy.IGBApplication;
 import com.valvivik.igamebuy.R;
 import com.valvivik.igamebuy.StandInRule;
 import com.valvivik.igamebuy.module.order_detail.OrderDetailA;
+import com.valvivik.igamebuy.module.order_payment_entity.IGBOrderPaymentEntityA;
 import com.valvivik.igamebuy.module.order_record.IGBOrderRecordA;
 import com.valvivik.igamebuy.module.order_record.business_object.OrderInfo;
 import com.valvivik.igamebuy.module.order_record.fragment.OrderRecordF;
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The order list's tabs, search, delete, detail, goods settings and the paging of each tab. */
+/** The order list's tabs, search, delete, detail, goods settings, pay buttons and the paging of each tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRecordTest {
     @Rule
@@ -142,5 +145,30 @@ public class OrderRecordTest {
         ((OrderRecordP) Shop.field(all, "mPresenter")).getMoreData(2);
         StandInRule.waitFor(() -> rows(all).size() == 11);
         assertOwnSettings(rows(all).get(10));
+    }
+
+    @Test
+    public void depositAndRedemptionButtonsOpenTheCheckout() {
+        Shop.demo(standIn);
+        String id = Shop.order(standIn, "500401", 1);
+        IGBOrderRecordA a = open(1);
+        OrderRecordF pending = tab(a, 1);
+        StandInRule.waitFor(() -> rows(pending).size() == 1);
+        settle();
+        RecyclerView list = pending.getView().findViewById(R.id.rl_order_record);
+        // order type 3 pays a deposit, type 2 is redeemed with points: each shows its own button in place of pay
+        int[][] typeAndButton = {{3, R.id.btn_deposit}, {2, R.id.btn_redemption}};
+        for (int[] t : typeAndButton) {
+            rows(pending).get(0).orderType = t[0];
+            list.getAdapter().notifyItemChanged(0);
+            Shop.layout(list);
+            View button = list.findViewHolderForAdapterPosition(0).itemView.findViewById(t[1]);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            Intent checkout = shadowOf(a).getNextStartedActivity();
+            assertNotNull(checkout);
+            assertEquals(IGBOrderPaymentEntityA.class.getName(), checkout.getComponent().getClassName());
+            assertEquals(id, checkout.getStringExtra("order_id"));
+        }
     }
 }

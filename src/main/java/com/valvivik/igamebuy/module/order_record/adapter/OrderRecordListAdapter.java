@@ -162,11 +162,15 @@ public class OrderRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             binding.btnPickUpGoodsVercode.setOnClickListener(clickListener);
             binding.btnLogisticsInfo.setOnClickListener(clickListener);
             binding.btnConfirmPick.setOnClickListener(clickListener);
+            binding.btnDeposit.setOnClickListener(clickListener);
+            binding.btnRedemption.setOnClickListener(clickListener);
         }
 
         // Maps a clicked view to the action flag passed to the listener; -1 means no action.
         private int getEventFlag(int viewId) {
-            if (viewId == R.id.btn_go_to_pay) {
+            // The deposit and redemption buttons stand in for the pay button on order types 3 and
+            // 2, so they take its flag.
+            if (viewId == R.id.btn_go_to_pay || viewId == R.id.btn_deposit || viewId == R.id.btn_redemption) {
                 return 2;
             } else if (viewId == R.id.btn_order_detail) {
                 return 4;
