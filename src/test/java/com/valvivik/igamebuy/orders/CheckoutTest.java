@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -128,6 +129,7 @@ public class CheckoutTest {
     public void discountCodeOfTheChannelLowersTheTotal() {
         Shop.demo(standIn);
         IGBOrderPaymentEntityA a = open(Shop.order(standIn, "500401", 1));
+        StandInRule.waitFor(() -> !Shop.<List<?>>field(a, "mDiscountBOList").isEmpty()); // comes beside the channels, in either order
         Shop.tapRow(channels(a), 1); // AlipayHK: 98 + 2% fee
         TextView total = a.findViewById(R.id.textView104);
         StandInRule.waitFor(() -> "99.96".equals(total.getText().toString()));
